@@ -1,0 +1,126 @@
+package br.com.dalvovex.lib.beagle.components.scanner;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import br.com.dalvovex.lib.beagle.BeagleIds;
+import br.com.dalvovex.lib.beagle.BeagleLayouts;
+
+import d.a.d.q;
+
+import g.a0.d.g_2;
+import g.a0.d.l_2;
+import g.u;
+import g.v.h_2;
+
+import java.util.HashMap;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+public final class ScannerActivity extends AppCompatActivity implements ZXingScannerView.ResultHandler {
+    /**
+     * Views cached by id and filled lazily. An id that finds no view is stored as null and looked
+     * up again on the next call.
+     */
+    private HashMap viewCache;
+
+    @SuppressLint("UseSparseArrays")
+    public View findViewCached(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(id);
+
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void handleResult(q result) {
+        Intent data = new Intent();
+
+        // The scanned result is returned to the caller as text under "key_result_extras".
+        data.putExtra("key_result_extras", String.valueOf(result));
+        u unit = u.a;
+        setResult(RESULT_OK, data);
+
+        finishAfterTransition();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(BeagleLayouts.activityScanner);
+        ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).setResultHandler(this);
+        ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).setAutoFocus(true);
+
+        ZXingScannerView borderView = (ZXingScannerView) findViewCached(BeagleIds.scannerView);
+        Intent intent = this.getIntent();
+        l_2.e(intent, "intent");
+        Bundle extras = intent.getExtras();
+        // Used only when the intent has no extras. When extras exist but lack the key, getInt
+        // returns 0.
+        byte defaultBorderColor = -1;
+        int borderColor;
+
+        if (extras != null) {
+            borderColor = extras.getInt("key_style_border_color");
+        } else {
+            borderColor = defaultBorderColor;
+        }
+
+        borderView.setBorderColor(borderColor);
+
+        ZXingScannerView laserView = (ZXingScannerView) findViewCached(BeagleIds.scannerView);
+        Intent laserIntent = this.getIntent();
+        l_2.e(laserIntent, "intent");
+        Bundle laserExtras = laserIntent.getExtras();
+        // -0x10000 is used only when the intent has no extras. With extras but no key, the color
+        // is 0.
+        laserView.setLaserColor(laserExtras != null ? laserExtras.getInt("key_style_laser_color") : -0x10000);
+        ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).setFormats(
+                h_2.i(new d.a.d.a[]{d.a.d.a.MAXICODE, d.a.d.a.CODE_128, d.a.d.a.CODE_93, d.a.d.a.CODE_39,
+                        d.a.d.a.CODABAR, d.a.d.a.AZTEC, d.a.d.a.EAN_13, d.a.d.a.EAN_8, d.a.d.a.ITF, d.a.d.a.QR_CODE,
+                        d.a.d.a.UPC_A, d.a.d.a.UPC_E}
+        ));
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).h();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).n(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).f();
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+
+    public static final ScannerActivity.Companion Companion = new ScannerActivity.Companion((g_2) null);
+
+}

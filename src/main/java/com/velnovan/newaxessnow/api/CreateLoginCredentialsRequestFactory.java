@@ -1,0 +1,24 @@
+package com.velnovan.newaxessnow.api;
+
+import com.velnovan.newaxessnow.core.service.requests.CreateLoginCredentialsRequest;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Singleton zero-arity reference to the CreateLoginCredentialsRequest constructor. buildRequest
+ * invokes it once per call to get an unshared request.
+ */
+final class CreateLoginCredentialsRequestFactory extends FunctionReferenceImpl implements Function0<CreateLoginCredentialsRequest> {
+
+    public static final CreateLoginCredentialsRequestFactory INSTANCE = new CreateLoginCredentialsRequestFactory();
+
+    CreateLoginCredentialsRequestFactory() {
+        super(0, CreateLoginCredentialsRequest.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final CreateLoginCredentialsRequest invoke() {
+        return new CreateLoginCredentialsRequest();
+    }
+}

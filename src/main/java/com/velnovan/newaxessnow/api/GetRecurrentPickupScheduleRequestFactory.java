@@ -1,0 +1,24 @@
+package com.velnovan.newaxessnow.api;
+
+import com.velnovan.newaxessnow.core.service.requests.GetRecurrentPickupScheduleRequest;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Singleton zero-arity reference to the GetRecurrentPickupScheduleRequest constructor. Each invoke
+ * yields a new request, so no request is shared between calls.
+ */
+final class GetRecurrentPickupScheduleRequestFactory extends FunctionReferenceImpl implements Function0<GetRecurrentPickupScheduleRequest> {
+
+    public static final GetRecurrentPickupScheduleRequestFactory INSTANCE = new GetRecurrentPickupScheduleRequestFactory();
+
+    GetRecurrentPickupScheduleRequestFactory() {
+        super(0, GetRecurrentPickupScheduleRequest.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final GetRecurrentPickupScheduleRequest invoke() {
+        return new GetRecurrentPickupScheduleRequest();
+    }
+}

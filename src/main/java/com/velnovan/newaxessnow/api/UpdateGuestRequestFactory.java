@@ -1,0 +1,24 @@
+package com.velnovan.newaxessnow.api;
+
+import com.velnovan.newaxessnow.core.service.requests.UpdateGuestRequest;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Singleton constructor reference for UpdateGuestRequest. Each invoke returns a new, unshared
+ * instance.
+ */
+final class UpdateGuestRequestFactory extends FunctionReferenceImpl implements Function0<UpdateGuestRequest> {
+
+    public static final UpdateGuestRequestFactory INSTANCE = new UpdateGuestRequestFactory();
+
+    UpdateGuestRequestFactory() {
+        super(0, UpdateGuestRequest.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final UpdateGuestRequest invoke() {
+        return new UpdateGuestRequest();
+    }
+}

@@ -1,0 +1,24 @@
+package com.velnovan.newaxessnow.api;
+
+import com.velnovan.newaxessnow.core.service.requests.UserRequest;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Constructor reference used by updateUser. It creates a new UserRequest each call, the same type
+ * the save path uses.
+ */
+final class UserModifyRequestFactory extends FunctionReferenceImpl implements Function0<UserRequest> {
+
+    public static final UserModifyRequestFactory INSTANCE = new UserModifyRequestFactory();
+
+    UserModifyRequestFactory() {
+        super(0, UserRequest.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final UserRequest invoke() {
+        return new UserRequest();
+    }
+}

@@ -1,0 +1,68 @@
+package com.velnovan.newaxessnow.clientlocation
+
+import br.com.dalvovex.lib.beagle.extensions.a
+import com.velnovan.newaxessnow.core.persistence.user.UserLocation
+import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
+import com.velnovan.newaxessnow.api.AxessNowRequests
+import com.velnovan.newaxessnow.core.service.requests.ImageType
+import com.velnovan.newaxessnow.core.service.responses.AvpmImageInfoResponse
+import com.velnovan.newaxessnow.core.service.responses.AvpmImageResponse
+import com.velnovan.newaxessnow.core.service.responses.TicketSupplementalInfoResponse
+import com.velnovan.newaxessnow.core.util.checkResponseValid
+import com.velnovan.newaxessnow.core.util.isTrue
+import com.velnovan.newaxessnow.domain.model.userRegistration.Features
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+class ClientLocationConfigRepository(private val api: AxessNowRequests) : KoinComponent {
+
+    /**
+     * This comes from Koin injection, so the singleton this repository writes to is the one
+     * registered in the Koin graph, not one passed to the constructor.
+     */
+    private val singleton: UserSingleton by inject()
+
+    suspend fun getLocationImage(location: UserLocation, type: ImageType): br.com.dalvovex.lib.beagle.e.e.a<AvpmImageResponse> = a {
+        checkResponseValid { api.getAvpmImage(location, type) }
+    }
+
+    suspend fun getLocationImageInfo(location: UserLocation): br.com.dalvovex.lib.beagle.e.e.a<AvpmImageInfoResponse> = a {
+        checkResponseValid { api.getAvpmImageInfo(location) }
+    }
+
+    // Also stores the location's feature flags and server settings in the user singleton.
+    suspend fun getLocationOptions(location: UserLocation): br.com.dalvovex.lib.beagle.e.e.a<TicketSupplementalInfoResponse> = a {
+        checkResponseValid {
+            with(api.getTicketSupplementalInfo(location)) {
+                // The two "disable" server flags are negated, so every field in Features reads as
+                // true when the feature is on.
+                singleton.features = Features(
+                    requestMonthlyEnabledFlag = appInfo?.disableMonthlyRequestNowFlag.isTrue().not(),
+                    directSurveyFlag = appInfo?.enableSurveyPageFlag.isTrue(),
+                    creditCardPaymentFlag = appInfo?.enableAcctCOFFlag.isTrue(),
+                    addFundsFlag = appInfo?.enableAcctPaymentAddFundFlag.isTrue(),
+                    autoReloadFlag = appInfo?.enableAcctPaymentAutoReloadFlag.isTrue(),
+                    monthlyPaymentFlag = appInfo?.enableAcctPaymentReportFlag.isTrue(),
+                    virtualAccountFlag = appInfo?.enableAcctUserFlag.isTrue(),
+                    ticketValidationFlag = appInfo?.disableTicketValidationFlag.isTrue().not(),
+                    ticketRequestFlag = appInfo?.enableTicketRequestFlag.isTrue(),
+                    hasValidateButton = appInfo?.enableTicketValidateButtonFlag.isTrue(),
+                    hasRequestNowButton = appInfo?.enableTicketRequestNowButtonFlag.isTrue(),
+                    hasValidateNowButton = appInfo?.enableTicketValidateAndRequestNowButtonFlag.isTrue(),
+                    tempTicketMonthle = appInfo?.enableMonthlyTempTicketFlag.isTrue(),
+                    selfParkingMode = appInfo?.enableSelfParkingModeFlag.isTrue(),
+                    parkingPassVisitor = appInfo?.enableParkingPassVisitorFlag.isTrue(),
+                ).apply { checkServerVersion(systemInfo?.version) }
+                // These fields are overwritten on every call. Null parts of systemInfo or
+                // axessNowConfig store null rather than keeping the earlier values.
+                singleton.serverVersion = systemInfo?.version?.desc
+                singleton.passKey = systemInfo?.passKey
+                singleton.parkingPassExpirationInMin = axessNowConfig?.parkingPassExpirationInMin
+                singleton.gates = gates
+                // The block returns the response itself, so checkResponseValid and the caller get
+                // the same object whose values were just stored.
+                this
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.velnovan.newaxessnow.core.service.requests;
+
+import com.velnovan.newaxessnow.core.service.serialization.AvpmBooleanConverter;
+
+import g.a0.d.g_2;
+import g.a0.d.l_2;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+import org.simpleframework.xml.convert.Convert;
+
+/**
+ * Same XML shape as ChangePasswordRequest under the SetMonthlyParkerInfo root.
+ */
+@Root(name="SetMonthlyParkerInfo", strict=false)
+public final class CreateLoginCredentialsRequest
+  extends SetMonthlyParkerInfoRequest
+{
+  public static final Companion Companion = new Companion(null);
+  /**
+   * Operation value for modifying user login data.
+   */
+  public static final String QUERY_TYPE_MODIFY = "USER_MODIFY";
+  @Element(name="Login", required=false)
+  private String login;
+  @Element(name="Password32", required=false)
+  private String password32;
+  @Element(name="Password64", required=false)
+  private String password64;
+  /**
+   * Boxed so null leaves SetTempPwdFlag out.
+   */
+  @Convert(AvpmBooleanConverter.class)
+  @Element(name="SetTempPwdFlag", required=false)
+  private Boolean setTempPassword;
+  /**
+   * Required; an empty default keeps serialization from failing when unset.
+   */
+  @Element(name="UserVaultId")
+  private String userVaultId = "";
+  
+  public final String getLogin()
+  {
+    return this.login;
+  }
+  
+  public final String getPassword32()
+  {
+    return this.password32;
+  }
+  
+  public final String getPassword64()
+  {
+    return this.password64;
+  }
+  
+  public final Boolean getSetTempPassword()
+  {
+    return this.setTempPassword;
+  }
+  
+  public final String getUserVaultId()
+  {
+    return this.userVaultId;
+  }
+  
+  public final void setLogin(String login)
+  {
+    this.login = login;
+  }
+  
+  public final void setPassword32(String password32)
+  {
+    this.password32 = password32;
+  }
+  
+  public final void setPassword64(String password64)
+  {
+    this.password64 = password64;
+  }
+  
+  public final void setSetTempPassword(Boolean setTempPassword)
+  {
+    this.setTempPassword = setTempPassword;
+  }
+  
+  public final void setUserVaultId(String userVaultId)
+  {
+    l_2.f(userVaultId, "<set-?>");
+    this.userVaultId = userVaultId;
+  }
+  
+  public static final class Companion
+  {
+    private Companion() {}
+    
+    public Companion(g_2 marker)
+    {
+      this();
+    }
+  }
+}

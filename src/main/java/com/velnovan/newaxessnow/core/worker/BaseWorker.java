@@ -1,0 +1,28 @@
+package com.velnovan.newaxessnow.core.worker;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import g.a0.d.l_2;
+
+import kotlinx.coroutines.e0;
+
+/**
+ * Base for coroutine workers that also need the dependency container through getKoin.
+ */
+public abstract class BaseWorker extends CoroutineWorker implements k.a.c.c_2, e0 {
+
+    public BaseWorker(Context context, WorkerParameters params) {
+        super(context, params);
+        l_2.f(context, "context");
+        l_2.f(params, "params");
+    }
+
+    @Override
+    public k.a.c.a getKoin() {
+        // Uses the container interface's default lookup instead of holding one of its own.
+        return k.a.c.c_2.a.a(this);
+    }
+}

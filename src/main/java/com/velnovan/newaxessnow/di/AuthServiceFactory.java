@@ -1,0 +1,32 @@
+package com.velnovan.newaxessnow.di;
+
+import com.velnovan.newaxessnow.api.AxessNowRequests;
+import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository;
+
+import g.a0.c.p;
+import g.a0.d.l_2;
+import g.a0.d.m_2;
+import g.a0.d.w;
+
+/**
+ * Stateless shared instance that DomainModuleDefinition attaches to the
+ * ClientLocationConfigRepository entry.
+ */
+final class AuthServiceFactory extends m_2<ClientLocationConfigRepository>
+        implements p<k.a.c.m.a, k.a.c.j.a, ClientLocationConfigRepository> {
+    public static final AuthServiceFactory instance = new AuthServiceFactory();
+
+    AuthServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ClientLocationConfigRepository invoke( k.a.c.m.a $receiver,  k.a.c.j.a it) {
+        l_2.f($receiver, "$receiver");
+        l_2.f(it, "it");
+        // Wraps the AxessNowRequests returned by $receiver.e in a new repository. A result of any
+        // other type fails the cast.
+        return new ClientLocationConfigRepository(((AxessNowRequests) $receiver.e(w.b(AxessNowRequests.class), null, null)));
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.velnovan.newaxessnow.domain.model.userVehicle;
+
+import com.velnovan.newaxessnow.core.persistence.user.Vehicle;
+
+import g.a0.d.l_2;
+
+/**
+ * Wraps one vehicle, which must not be null, for the QR code screen.
+ */
+public final class VehicleQrCodeViewHolder {
+
+    private final Vehicle vehicle;
+
+    public VehicleQrCodeViewHolder(Vehicle vehicle) {
+        l_2.f(vehicle, "vehicle");
+        this.vehicle = vehicle;
+    }
+
+    public final Vehicle getVehicle() {
+        return vehicle;
+    }
+}

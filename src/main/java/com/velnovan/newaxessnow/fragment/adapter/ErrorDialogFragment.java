@@ -1,0 +1,198 @@
+package com.velnovan.newaxessnow.fragment.adapter;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.s;
+
+import com.automatedvalet.axessnow.R;
+import com.velnovan.newaxessnow.binding.TextEntryBinding;
+
+import g.a0.d.g_2;
+import g.a0.d.l_2;
+
+import java.util.HashMap;
+
+/**
+ * Error dialog that shows a message and closes itself after a ten-second countdown or when its
+ * button is tapped.
+ */
+public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
+
+    public static final Companion Companion = new Companion(null);
+
+    private HashMap viewCache;
+
+    private TextEntryBinding binding;
+
+    private CountDownTimer countdownTimer;
+
+    /**
+     * Static accessor so the anonymous timer can reach the binding; it throws if the dialog view
+     * has not been built yet.
+     */
+    public static final TextEntryBinding getBinding(ErrorDialogFragment fragment) {
+        TextEntryBinding textEntryBinding = fragment.binding;
+        if (textEntryBinding != null)
+            return textEntryBinding;
+        l_2.r("binding");
+        throw null;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        private ErrorDialogFragment newInstance(String message) {
+            Bundle bundle = new Bundle();
+            bundle.putString("message", message);
+            final ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
+            errorDialogFragment.o1(bundle);
+            return errorDialogFragment;
+        }
+
+        /**
+         * A null message is shown as "Internal Error".
+         */
+        public final void showError(String message, androidx.fragment.app.l_2 fm) {
+            l_2.f(fm, "fm");
+            newInstance(message != null ? message : "Internal Error")
+                    .M1(fm, "ErrorDialog");
+        }
+
+
+    }
+
+    @Override
+    public Dialog I1(Bundle savedInstanceState) {
+        Dialog dialog;
+        String str;
+        if (!T()) {
+            dialog = super.I1(savedInstanceState);
+            str = "super.onCreateDialog(savedInstanceState)";
+        } else {
+            Activity activity = g1();
+            l_2.e(activity, "requireActivity()");
+            LayoutInflater layoutInflater = activity.getLayoutInflater();
+            ViewDataBinding binding = androidx.databinding.f_2.g(layoutInflater
+                            , R.layout.fragment_error_dialog, null, false);
+            l_2.e(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
+            this.binding = (TextEntryBinding) binding;
+            TextEntryBinding dialogBinding = this.binding;
+            if (dialogBinding == null) {
+                l_2.r("binding");
+            }
+
+            Bundle arguments = this.p();
+            dialogBinding.setLabel(arguments != null ? arguments.getString("message") : null);
+            // The countdown starts when the dialog is built, not when it becomes visible.
+            this.startCountdown();
+            this.bindDismissClick();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.i1());
+            TextEntryBinding rootBinding = this.binding;
+            if (rootBinding == null) {
+                l_2.r("binding");
+            }
+
+            // The inflated root view becomes the content of a plain AlertDialog.
+            dialog = builder.setView(rootBinding.F()).create();
+            str = "AlertDialog.Builder(requ\u2026ot)\n            .create()";
+
+        }
+
+        l_2.e(dialog, str);
+        return dialog;
+    }
+
+    @Override
+    public void M1(androidx.fragment.app.l_2 supportFragmentManager, String tag) {
+        l_2.f(supportFragmentManager, "manager");
+        try {
+            s supportFragmentTransaction = supportFragmentManager.i();
+            l_2.e(supportFragmentTransaction, "manager.beginTransaction()");
+            supportFragmentTransaction.d(this, tag);
+            supportFragmentTransaction.h();
+        } catch (IllegalStateException appE) {
+            m.a.a.b(appE, "Dialog Exception");
+        }
+
+    }
+
+    private final void startCountdown() {
+        // Runs for 10000 ms with a tick every 1000 ms and shows the seconds left, e.g. 9999 ms
+        // shows 9.
+        countdownTimer = (new CountDownTimer(10000L, 1000L) {
+            public void onTick(long p0) {
+                TextView textView = getBinding(ErrorDialogFragment.this).tvDismiss;
+                l_2.e(textView, "binding.tvDismiss");
+                textView.setText(F().
+                        getString(R.string.error_dialog_dismiss, new Object[]{Long.valueOf(p0 / 1000)}));
+            }
+
+            public void onFinish() {
+                // Dismisses itself when the time runs out.
+                ErrorDialogFragment.this.D1();
+            }
+        }).start();
+    }
+
+    private final void bindDismissClick() {
+        TextEntryBinding dialogBinding = this.binding;
+        if (dialogBinding != null)
+            dialogBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View it) {
+                    ErrorDialogFragment.this.D1();
+                }
+            });
+        else l_2.r("binding");
+
+    }
+
+    private final void unbindDismissClick() {
+        TextEntryBinding dialogBinding = this.binding;
+        if (dialogBinding != null)
+            dialogBinding.confirmButton.setOnClickListener(null);
+        else l_2.r("binding");
+
+    }
+
+    public void clearViewCache() {
+        if (viewCache != null)
+            viewCache.clear();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        l_2.f(dialog, "dialog");
+        // Cleanup only happens under the same T() check used to build the binding, which keeps the
+        // binding accessors from throwing.
+        if (this.T()) {
+            this.unbindDismissClick();
+            // Cancelling stops the timer from touching the view or dismissing again after the
+            // dialog is closed.
+            if (countdownTimer != null)
+                countdownTimer.cancel();
+        }
+
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public void p0() {
+        super.p0();
+        clearViewCache();
+    }
+
+}

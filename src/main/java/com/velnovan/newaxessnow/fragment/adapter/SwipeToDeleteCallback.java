@@ -1,0 +1,142 @@
+package com.velnovan.newaxessnow.fragment.adapter;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.k_2;
+
+import com.automatedvalet.axessnow.R;
+
+import g.a0.c.l_2;
+import g.u;
+
+/**
+ * Swipe handler that reports the swiped position and paints a delete background and icon under the
+ * item.
+ */
+public final class SwipeToDeleteCallback extends k_2.i_2 {
+
+    private final l_2<Integer, u> selectionAction, swipeAction;
+    private Drawable deleteIcon;
+    private ColorDrawable background;
+
+    @Override
+    public void B(RecyclerView.d0 viewHolder, int direction) {
+        g.a0.d.l_2.f(viewHolder, "viewHolder");
+        // Position is read when the swipe finishes, so it matches the adapter at that moment.
+        final int position = viewHolder.j();
+        swipeAction.invoke(position);
+    }
+
+    @Override
+    public void A(RecyclerView.d0 viewHolder, int actionState) {
+        super.A(viewHolder, actionState);
+        // The selection callback is optional; when given, it gets every change of action state.
+        if (selectionAction != null)
+            selectionAction.invoke(actionState);
+    }
+
+    @Override
+    public void u(
+            Canvas canvas,
+            RecyclerView recyclerView,
+            RecyclerView.d0 viewHolder, float dX, float dY,
+            int actionState, boolean isCurrentlyActive
+    ) {
+        g.a0.d.l_2.f(canvas, "c");
+        g.a0.d.l_2.f(recyclerView, "recyclerView");
+        g.a0.d.l_2.f(viewHolder, "viewHolder");
+        super.u(canvas, recyclerView, viewHolder, dX, dY
+                , actionState, isCurrentlyActive);
+        View itemView = viewHolder.b;
+        g.a0.d.l_2.e(itemView, "viewHolder.itemView");
+        int itemHeight = itemView.getHeight();
+        Drawable currentIcon = deleteIcon;
+        if (currentIcon == null)
+            g.a0.d.l_2.d(currentIcon);
+
+        Drawable icon = currentIcon;
+        currentIcon = deleteIcon;
+        if (currentIcon == null)
+            g.a0.d.l_2.d(currentIcon);
+
+        // The gap that centres the icon vertically is reused as its inset from the item edge.
+        int verticalMargin = (itemHeight - currentIcon.getIntrinsicHeight()) / 2;
+        int iconTop = itemView.getTop() + (itemView.getHeight() -
+                icon.getIntrinsicHeight()) / 2;
+        int iconBottom = iconTop + icon.getIntrinsicHeight();
+        // Swiping right draws the background from the left edge. Swiping left draws it from the
+        // right edge. With no offset the background is collapsed.
+        if (dX > (float) 0) {
+            int iconRight = itemView.getLeft() + verticalMargin;
+            int iconLeft = iconRight + icon.getIntrinsicWidth();
+            int iconEnd = itemView.getLeft() + verticalMargin;
+            icon.setBounds(iconLeft, iconTop, iconEnd, iconBottom);
+            ColorDrawable backgroundDrawable = background;
+            if (backgroundDrawable == null)
+                g.a0.d.l_2.d(backgroundDrawable);
+
+            backgroundDrawable.setBounds(itemView.getLeft(), itemView.getTop()
+                    , itemView.getLeft() + (int) dX + 20, itemView.getBottom());
+        } else if (dX < (float) 0) {
+            int iconLeft = itemView.getRight() - verticalMargin;
+            int iconRight = iconLeft - icon.getIntrinsicWidth();
+            int iconEnd = itemView.getRight() - verticalMargin;
+            icon.setBounds(iconRight, iconTop, iconEnd, iconBottom);
+            ColorDrawable backgroundDrawable = background;
+            if (backgroundDrawable == null)
+                g.a0.d.l_2.d(backgroundDrawable);
+
+            backgroundDrawable.setBounds(itemView.getRight() + (int) dX - 20, itemView.getTop(),
+                    itemView.getRight(), itemView.getBottom());
+        } else {
+            ColorDrawable backgroundDrawable = background;
+            if (backgroundDrawable == null)
+                g.a0.d.l_2.d(backgroundDrawable);
+
+            // Zero bounds keep a background from a previous frame from being drawn.
+            backgroundDrawable.setBounds(0, 0, 0, 0);
+        }
+
+        ColorDrawable backgroundDrawable = background;
+        if (backgroundDrawable == null)
+            g.a0.d.l_2.d(backgroundDrawable);
+
+        // The background is drawn before the icon so the icon stays on top.
+        backgroundDrawable.draw(canvas);
+        icon.draw(canvas);
+    }
+
+    @Override
+    public boolean y(RecyclerView recyclerView,
+                     RecyclerView.d0 viewHolder,
+                     RecyclerView.d0 target) {
+        g.a0.d.l_2.f(recyclerView, "recyclerView");
+        g.a0.d.l_2.f(viewHolder, "viewHolder");
+        g.a0.d.l_2.f(target, "target");
+        // Returning true lets a move go ahead, but drag is switched off in the constructor.
+        return true;
+    }
+
+
+
+    public SwipeToDeleteCallback(Context context,
+                                 l_2<? super Integer, u> swipeAction
+            , l_2<? super Integer, u> selectionAction ) {
+        // no drag directions, swipe to the left only
+        super(0, 4);
+        g.a0.d.l_2.f(context, "context");
+        g.a0.d.l_2.f(swipeAction, "onSwiped");
+        this.swipeAction = (l_2
+                <Integer, u>) swipeAction;
+        // May be null; the selection hook checks for that.
+        this.selectionAction = (l_2<Integer, u>) selectionAction;
+        deleteIcon = androidx.core.content.a.f(context, R.drawable.ic_delete);
+        background = new ColorDrawable(androidx.core.content.a.d(context, R.color.switchOff));
+    }
+
+}

@@ -1,0 +1,446 @@
+package com.velnovan.newaxessnow.presentation.dashboard.main.status;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.automatedvalet.axessnow.R;
+import com.velnovan.newaxessnow.binding.DashboardListBindingBase;
+import com.velnovan.newaxessnow.core.persistence.user.Vehicle;
+import com.velnovan.newaxessnow.domain.model.userVehicle.VehicleViewHolder;
+import com.velnovan.newaxessnow.fragment.adapter.ActionListener;
+import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment;
+import com.velnovan.newaxessnow.presentation.dashboard.main.MainViewModel;
+import com.velnovan.newaxessnow.presentation.dashboard.main.vehicle.VehicleCardItem;
+import com.velnovan.newaxessnow.presentation.dashboard.schedule.option.ScheduleStatusItem;
+import com.velnovan.newaxessnow.presentation.dashboard.schedule.createedit.EditScheduleBottomSheet;
+import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassDetailActivity;
+import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassItem;
+import com.velnovan.newaxessnow.presentation.parkingPass.openGate.OpenGateItem;
+import com.velnovan.newaxessnow.presentation.parkingPass.openGate.OpenGateSheet;
+
+import g.a0.d.w;
+import g.v.h_2;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dashboard status page: lists vehicles, opens the gate sheet or pickup dialogs on item clicks,
+ * and refreshes after a parking pass succeeds.
+ */
+public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_2<MainStatusViewModel,
+    DashboardListBindingBase> implements ActionListener,
+    OpenGateSheet.ViewAttachListener {
+    public static final Companion Companion = new Companion(null);
+
+    private HashMap viewCache;
+
+    /**
+     * Resolved on first use, so D1() must not be called before the fragment is attached.
+     */
+    private final Lazy mainViewModel =
+        LazyKt.lazy(new Function0<ViewModel>() {
+            @Override
+            public final ViewModel invoke() {
+                return k.a.b.a.d.a.b_2.b(MainStatusFragment.this, w.b(MainStatusViewModel.class), null,
+                    null);
+            }
+        });
+
+    /**
+     * Scoped to the activity's store, so this page shares the same MainViewModel instance with
+     * other fragments of that activity.
+     */
+    private final Lazy dashboardViewModel =
+        FragmentViewModelLazyKt.createViewModelLazy(this, w.b(MainViewModel.class),
+            new Function0<ViewModelStore>() {
+                @Override
+                public final ViewModelStore invoke() {
+                    ComponentActivity requireActivity = MainStatusFragment.this.requireActivity();
+                    ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+                    return viewModelStore;
+                }
+            }, new Function0<ViewModelProvider.Factory>() {
+                @Override
+                public final ViewModelProvider.Factory invoke() {
+                    ComponentActivity requireActivity = MainStatusFragment.this.requireActivity();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory =
+                        requireActivity.getDefaultViewModelProviderFactory();
+                    return defaultViewModelProviderFactory;
+                }
+            });
+
+    private OpenGateSheet passDialog;
+
+    @Override
+    public void B1() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    protected int E1() {
+        return R.layout.fragment_main_status;
+    }
+
+    @Override
+    public void F0() {
+        super.F0();
+        // Observation is paired with stopObserving in G0, so updates are only received between
+        // those two calls.
+        D1().startObserving();
+    }
+
+    @Override
+    public void F1(Bundle savedInstanceState) {
+        super.F1(savedInstanceState);
+        final class LoadingListener extends Lambda implements Function1 {
+
+            LoadingListener() {
+                super(1);
+            }
+
+            /**
+             * The root view is only made visible once loading ends, so the page stays hidden until
+             * the first result; the loading state is forwarded to both view models.
+             */
+            public final void onLoadingChanged(boolean show) {
+                if (!show) {
+                    DashboardListBindingBase dashboardListBindingBase =
+                        MainStatusFragment.this.C1();
+                    View root = dashboardListBindingBase.getRoot();
+                    root.setVisibility(0);
+                }
+                D1().q(show);
+                getDashboardViewModel().q(show);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onLoadingChanged((Boolean) o);
+                return Unit.INSTANCE;
+            }
+        }
+
+        D1().setLoadingListener(new LoadingListener());
+        final class ItemClickListener extends Lambda implements Function3 {
+
+            ItemClickListener() {
+                super(3);
+            }
+
+            public final void onItemClick(final VehicleViewHolder viewHolder, boolean inOut, View view) {
+                // With self parking enabled, the open-gate sheet is shown instead of the pickup
+                // and schedule dialog.
+                if (D1().getSelfParkingEnabled().c()) {
+                    passDialog = OpenGateSheet.Companion.newInstance(MainStatusFragment.this, view,
+                        viewHolder.getVehicle());
+                    DialogFragment sheet = passDialog;
+                    if (sheet != null) {
+                        // The fragment's tag is used as the sheet tag.
+                        sheet.M1(getChildFragmentManager(), M());
+                    }
+                } else {
+                    final class OutClickAction extends Lambda implements Function0 {
+
+                        OutClickAction() {
+                            super(0);
+                        }
+
+                        /**
+                         * The current dialog is closed before the confirmation dialog replaces it
+                         * in currentDialog.
+                         */
+                        public final void perform() {
+                            dismissDialog();
+                            showRequestDialog(viewHolder.getVehicle());
+                        }
+
+                        @Override
+                        public Object invoke() {
+                            perform();
+                            return Unit.INSTANCE;
+                        }
+                    }
+
+                    final class InClickAction extends Lambda implements Function0 {
+
+                        InClickAction() {
+                            super(0);
+                        }
+
+                        public final void perform() {
+                            dismissDialog();
+                            // The new schedule is prefilled with a list holding only this vehicle.
+                            EditScheduleBottomSheet.factory.showCreate(getChildFragmentManager(),
+                                h_2.b(viewHolder.getVehicle()));
+                        }
+
+                        @Override
+                        public Object invoke() {
+                            perform();
+                            return Unit.INSTANCE;
+                        }
+                    }
+
+                    br.com.dalvovex.lib.beagle.e.b.a.a_2 companion = br.com.dalvovex.lib.beagle.e.b.a.q0;
+                    VehicleCardItem item = new VehicleCardItem(viewHolder.getVehicle(),
+                        D1().isRequestNowEnabled(), inOut);
+                    item.setOnOutClick(new OutClickAction());
+                    item.setOnInClick(new InClickAction());
+                    Unit unit = Unit.INSTANCE;
+                    // Keeping the dialog in currentDialog lets dismissDialog close it from later
+                    // actions.
+                    currentDialog = companion.a(item, R.layout.dialog_pickup_schedule, 84);
+                    br.com.dalvovex.lib.beagle.e.b.a dialog = currentDialog;
+                    if (dialog != null) {
+                        dialog.O1(getChildFragmentManager());
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object o, Object o2, Object o3) {
+                onItemClick((VehicleViewHolder) o, (Boolean) o2,
+                    (View) o3);
+                return Unit.INSTANCE;
+            }
+        }
+
+
+        D1().setOnAdapterItemClick(new ItemClickListener());
+        // Open-gate item clicks are routed to a listener that does nothing.
+        D1().setOnAdapterItemClickOpenGate(NoOpListener.instance);
+
+        D1().getParkingPassLiveData().observe(this, new Observer<ParkingPassItem>() {
+            @Override
+            public final void onChanged(ParkingPassItem it) {
+                Fragment fragment = MainStatusFragment.this;
+                Intent intent = new Intent(MainStatusFragment.this.requireActivity(), ParkingPassDetailActivity.class);
+                intent.putExtra("PARKING_PASS_PARAMS", it);
+                Unit unit = Unit.INSTANCE;
+                // Request code 2093 is matched in onActivityResult to refresh after the details
+                // screen.
+                fragment.startActivityForResult(intent, 2093);
+            }
+        });
+        final class RequestNowListener extends Lambda implements Function2 {
+
+            RequestNowListener() {
+                super(2);
+            }
+
+            public final void onRequestNowResult(boolean requestSuccessful, String message) {
+                // Only failures are reported, as an error dialog; a successful request shows
+                // nothing here.
+                if (!requestSuccessful) {
+                    ErrorDialogFragment.Companion companion = ErrorDialogFragment.companion;
+
+                    companion.showError(message, getChildFragmentManager());
+                }
+            }
+
+            @Override
+            public Object invoke(Object o, Object o2) {
+                onRequestNowResult((Boolean) o, (String) o2);
+                return Unit.INSTANCE;
+            }
+        }
+
+        D1().setOnRequestNowResult(new RequestNowListener());
+        br.com.dalvovex.lib.beagle.g.c_2.d(this, D1().h(), false, 0,
+            0, 0, false, 62, null);
+        // Called once view setup is done, so all listeners above are registered before the first
+        // data arrives.
+        D1().loadInitialData();
+    }
+
+    /**
+     * Asks for confirmation before an immediate pickup request; the primary button is labelled
+     * cancel but sends the request, and the secondary is labelled request now but only closes the
+     * dialog.
+     */
+    private void showRequestDialog(final Vehicle vehicle) {
+        br.com.dalvovex.lib.beagle.e.b.a.a_2 companion = br.com.dalvovex.lib.beagle.e.b.a.q0;
+        ScheduleStatusItem data = new ScheduleStatusItem();
+        data.setSecondaryText(getString(R.string.request_now));
+        data.setPrimaryText(getString(R.string.cancel));
+        String string = getString(R.string.confirm_request_now);
+        data.setTitle(string);
+        final class DismissAction extends Lambda implements Function0 {
+
+            DismissAction() {
+                super(0);
+            }
+
+            public final void perform() {
+                dismissDialog();
+            }
+
+            @Override
+            public Object invoke() {
+                perform();
+                return Unit.INSTANCE;
+            }
+        }
+
+        final class ConfirmAction extends Lambda implements Function0 {
+
+            ConfirmAction() {
+                super(0);
+            }
+
+            public final void perform() {
+                // The request is sent before the dialog is dismissed.
+                D1().requestPickupScheduleNow(vehicle);
+                dismissDialog();
+            }
+
+            @Override
+            public Object invoke() {
+                perform();
+                return Unit.INSTANCE;
+            }
+        }
+
+        data.setOnSecondaryClick(new DismissAction());
+        data.setOnPrimaryClick(new ConfirmAction());
+        Unit unit = Unit.INSTANCE;
+        currentDialog = companion.a(data, R.layout.dialog_confirmation,
+            84);
+        br.com.dalvovex.lib.beagle.e.b.a dialog = currentDialog;
+        if (dialog != null) {
+            dialog.O1(getChildFragmentManager());
+        }
+    }
+
+    @Override
+    public void G0() {
+        super.G0();
+        D1().stopObserving();
+    }
+
+    @Override
+    protected MainStatusViewModel D1() {
+        return (MainStatusViewModel) mainViewModel.getValue();
+    }
+
+    private br.com.dalvovex.lib.beagle.e.b.a currentDialog;
+
+
+    @Override
+    public void onAction() {
+        D1().loadInitialData();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Returning successfully from the parking pass details screen
+        if (requestCode == 2093 && resultCode == -1) {
+            // Location info and the list are both reloaded so the dashboard reflects the pass
+            // change.
+            getDashboardViewModel().refreshLocationInfo();
+            onAction();
+        }
+    }
+
+    private final MainViewModel getDashboardViewModel() {
+        return (MainViewModel) dashboardViewModel.getValue();
+    }
+
+    @Override
+    public void onViewAttached(View v) {
+        // The view must contain a LottieAnimationView with this id; the cast throws otherwise.
+        final View animateV = v.findViewById(R.id.animation_view);
+        ((LottieAnimationView) animateV).r();
+        final ConstraintLayout animateBG = v.findViewById(R.id.bgBlueAnimation);
+        // The background is tinted gray for three seconds, then set back to the enabled button
+        // color.
+        animateBG.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), R.color.lightGray3));
+        final Handler handler = new Handler(Looper.getMainLooper());
+        // Restore the normal background after the highlight
+        handler.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                ViewGroup viewGroup = animateBG;
+                // requireContext throws if the fragment is detached when this runs three seconds
+                // later.
+                viewGroup.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), R.color.buttonBgEnabled));
+            }
+        }, 3000);
+    }
+
+    private final void dismissDialog() {
+        br.com.dalvovex.lib.beagle.e.b.a dialog = currentDialog;
+        if (dialog != null) {
+            dialog.D1();
+        }
+        // Always cleared, so calling this again when no dialog is open does nothing.
+        currentDialog = null;
+    }
+
+    static final class NoOpListener extends Lambda implements Function1 {
+
+        public static final NoOpListener instance = new NoOpListener();
+
+        NoOpListener() {
+            super(1);
+        }
+
+        // Open-gate clicks from the list need no handling here.
+        public final void onItemClick(OpenGateItem it) {
+        }
+
+        @Override
+        public Object invoke(Object it) {
+            onItemClick((OpenGateItem) it);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public void p0() {
+        super.p0();
+        // Clears cached views on the p0 callback so they do not outlive the view.
+        B1();
+    }
+
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.velnovan.newaxessnow.presentation.dashboard.schedule.history
+
+import android.app.Application
+import androidx.databinding.Bindable
+import br.com.dalvovex.lib.beagle.base.BaseViewModel
+import br.com.dalvovex.lib.beagle.result.Result
+import br.com.dalvovex.lib.beagle.extensions.handleResult
+import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
+import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository
+import com.velnovan.newaxessnow.domain.model.userVehicle.PickupSchedule
+import com.velnovan.newaxessnow.presentation.dashboard.schedule.pickups.PickupScheduleAdapter
+import com.velnovan.newaxessnow.presentation.dashboard.schedule.pickups.PickupScheduleItem
+import kotlinx.coroutines.launch
+import org.koin.core.inject
+
+class SchedulesHistoryViewModel(application: Application) : BaseViewModel(application) {
+    private val userSingleton by inject<UserSingleton>()
+    private val repository: UserVehicleRepository by inject<UserVehicleRepository>()
+    /**
+     * Page index for non-refresh loads. The offset is page times 10, so the third such load
+     * requests offset 20 with limit 10.
+     */
+    private var page = 0
+    /**
+     * Set false once a page returns fewer than 10 items or nothing; after that, loadHistory
+     * returns at once, including for refreshes.
+     */
+    private var hasMore = true
+
+    val adapter = PickupScheduleAdapter() { _ ->
+    }
+
+    @Bindable
+    var isEmpty = false
+        set(value) {
+            field = value
+            // Tells the data binding that isEmpty changed, so the empty-state view updates.
+            notifyPropertyChanged(31)
+        }
+
+    /**
+     * Receives true when a request starts and false when it ends, whether it succeeded or failed.
+     */
+    var onLoadingChanged: ((Boolean) -> Unit)? = null
+
+    /**
+     * When k is true, the adapter is cleared and the request uses offset 0. Otherwise the next
+     * page is appended.
+     */
+    fun loadHistory(k: Boolean = false) {
+        if (!hasMore) return
+        if (k) {
+            // Clearing happens before the request, so the list stays empty while the first page
+            // loads.
+            adapter.clearItems()
+        }
+        launch {
+            setLoading(false)
+            onLoadingChanged?.invoke(true)
+            val userLocation = userSingleton.currentUserLocation
+            // Without a current user location, no request is made and no loading callback fires
+            // after the start signal.
+            userLocation?.run {
+                repository.getPickupsHistory(
+                    company = null,
+                    client = null,
+                    // a refresh always starts at the first page without advancing the page counter
+                    offset = if (k) 0 else page++ * 10,
+                    limit = 10,
+                    filter = null,
+                    userLocation = this
+                ).handleResult(
+                    success = {
+                        val items = it?.map { history ->
+                            PickupScheduleItem(
+                                vehicle = history.vehicle,
+                                schedule = PickupSchedule(
+                                    "",
+                                    "",
+                                    history.vehicle.vehicleId,
+                                    0,
+                                    history.scheduleDate,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    history.logType
+                                ),
+                                user = history.user
+                            )
+                        }
+                        items?.let { adapter.setItems(it) }
+                        hasMore = items?.size == 10
+                        isEmpty = items.isNullOrEmpty()
+                        setLoading(false)
+                        onLoadingChanged?.invoke(false)
+                    },
+                    error = { _: Result.ErrorResult ->
+                        setLoading(false)
+                        onLoadingChanged?.invoke(false)
+                    }
+                )
+            }
+        }
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,176 @@
+package com.velnovan.newaxessnow.presentation.dashboard.settings.additionalUser
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
+import br.com.dalvovex.lib.beagle.base.BaseViewModel
+import br.com.dalvovex.lib.beagle.extensions.fold
+import com.automatedvalet.axessnow.BR
+import com.automatedvalet.axessnow.R
+import com.velnovan.newaxessnow.core.persistence.user.UserLocation
+import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
+import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
+import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
+import com.velnovan.newaxessnow.domain.model.userRegistration.UserInfo
+import com.velnovan.newaxessnow.domain.model.userRegistration.UserParkerInfo
+import com.velnovan.newaxessnow.presentation.dashboard.settings.additionalUser.add.AddEditAdditionalUserActivity
+import kotlinx.coroutines.launch
+import org.koin.core.inject
+
+class AdditionalUserViewModel(application: Application) : BaseViewModel(application) {
+
+    private val userPreferences : UserPreferences by inject()
+    private val userSingleton : UserSingleton by inject()
+    private val userRegistrationRepository : UserRegistrationRepository by inject()
+
+    val userInfo = MutableLiveData<UserInfo>()
+
+    val adapter: ItemAdapter<AdditionalUserItem> = ItemAdapter(R.layout.list_item_additional_user, BR.additionalUserItem, arrayListOf())
+
+    /**
+     * saveImage, cacheDir and onError have to be assigned before setup or removeAdditionalUser
+     * run; calling one before it is set throws.
+     */
+    lateinit var saveImage: (path: String, image: String) -> Unit
+
+    lateinit var cacheDir: () -> String
+
+    lateinit var onError: (message: String) -> Unit
+
+    init {
+
+        adapter.setItemClickListener { _, _, viewModel ->
+            navigator.navigate(
+                AddEditAdditionalUserActivity::class to AddEditAdditionalUserActivity.editUser(viewModel.userInfo)
+            )
+        }
+
+    }
+
+    fun removeAdditionalUser(index: Int) {
+        // The user is read from the adapter before the coroutine starts, so the index has to match
+        // the rows shown at call time.
+        val user = adapter.getItems()[index].userInfo
+        launch {
+            setLoading(true)
+            val result = userRegistrationRepository.removeUser(
+                userInfo = user,
+                userLocation = userSingleton.currentUserLocation!!
+            )
+            result.fold(
+                onSuccess = {
+                    setup()
+                    setLoading(false)
+                },
+                onError = {
+                    onError(it.message)
+                    setLoading(false)
+                }
+            )
+        }
+    }
+
+    fun setup() {
+        launch {
+            setLoading(true)
+
+            // Without a current location, setup returns with loading still set to true.
+            val userLocation = userSingleton.currentUserLocation ?: return@launch
+            val result = userRegistrationRepository.getParkerInfo(userLocation)
+
+            result.fold(
+                onSuccess = {
+                    adapter.clearItems()
+                    launch {
+                        loadUserItems(it, userLocation)
+                    }
+                    setLoading(false)
+                },
+                onError = {
+                    onError(it.message)
+                    setLoading(false)
+                }
+            )
+        }
+    }
+
+    /**
+     * Runs one photo lookup per listed user, in order, before any row is built, so rows only
+     * appear after every lookup has finished. A null parker info or a null user list adds no rows.
+     */
+    private suspend fun loadUserItems(userParkerInfo: UserParkerInfo?, userLocation: UserLocation) {
+
+        val events = userParkerInfo?.users ?: return
+
+        events.forEach { info ->
+
+            val result = userRegistrationRepository.getUserPhoto(
+                vaultId = info.vaultId,
+                userLocation = userLocation
+            )
+
+            val user  = result.data
+
+            val savedUserPhotoId = userPreferences.getProfilePictureId(userLocation.locationId, info.vaultId)
+
+            val avpmAcctImageId = user?.avpmAcctImageId
+
+            if (user != null && avpmAcctImageId != null) {
+                // This check has an empty body, so a matching saved image id does not skip the
+                // refresh below.
+                if (savedUserPhotoId.isNotEmpty() && savedUserPhotoId == avpmAcctImageId) {
+                }
+
+                // The photo is fetched again whenever the lookup returns both a user and an image
+                // id. A failed refresh is ignored and the user keeps any path saved earlier.
+                val refreshResult = userRegistrationRepository.refreshUserPhoto(
+                    vaultId = info.vaultId,
+                    userLocation = userLocation
+                )
+
+                refreshResult.fold(
+                    onSuccess = { userPhoto ->
+                        userPreferences.setProfilePictureId(
+                            locationId = userLocation.locationId,
+                            vaultId = info.vaultId,
+                            profilePhotoId = userPhoto?.avpmAcctImageId ?: "")
+
+                        val timeStamp = System.currentTimeMillis()
+                        userPreferences.setProfilePicturePath(
+                            locationId = userLocation.locationId,
+                            vaultId = info.vaultId,
+                            profilePicturePath = cacheDir() + "/$timeStamp"
+                        )
+
+                        saveImage(timeStamp.toString(), userPhoto?.data ?: "")
+
+                    },
+                     onError = {}
+                )
+
+            }
+        }
+
+        // The signed-in user's own email is left out of the list, so only additional users are
+        // shown.
+        events
+            .filterNot { it.email == userLocation.userEmail }
+            .map { info ->
+                AdditionalUserItem(
+                    info,
+                    userPreferences.getProfilePicturePath(userLocation.locationId, info.vaultId),
+                    userSingleton.getFeatures()?.isUserPhotosEnabled == true,
+                    userInfo
+                )
+            }.let {
+                adapter.addItems(it.toMutableList())
+            }
+    }
+
+
+    fun openAddUser() {
+        navigator.navigate(
+            AddEditAdditionalUserActivity::class to AddEditAdditionalUserActivity.newUser()
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package com.velnovan.newaxessnow.presentation.dashboard.settings.myVehicles
+
+import android.app.Application
+import br.com.dalvovex.lib.beagle.base.BaseViewModel
+import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
+import br.com.dalvovex.lib.beagle.util.onResult
+import com.automatedvalet.axessnow.R
+import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
+import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
+import com.velnovan.newaxessnow.presentation.dashboard.settings.myVehicles.edit.EditMyVehicleActivity
+import kotlinx.coroutines.launch
+import org.koin.core.inject
+
+class MyVehiclesViewModel(application: Application) : BaseViewModel(application) {
+
+    private val userSingleton: UserSingleton by inject()
+
+    private val parkingService: UserRegistrationRepository by inject()
+
+    // 84 is the data-binding variable id the item layout binds to
+    val adapter = ItemAdapter<MyVehicleItem>(R.layout.list_item_my_vehicle, 84, ArrayList()).apply {
+        // Each tap opens the edit screen with that item's vehicle passed as extras.
+        setItemClickListener { _, _, itemViewModel ->
+            navigation.send(EditMyVehicleActivity::class to EditMyVehicleActivity.buildExtras(itemViewModel.vehicle))
+        }
+    }
+
+    lateinit var onError: (message: String) -> Unit
+
+    fun setup() {
+        launch {
+            setLoading(true)
+            // Without a current location nothing is fetched, and the loading state set above stays
+            // on.
+            val location = userSingleton.currentUserLocation ?: return@launch
+            parkingService.getParkerInfo(location).onResult({ parker ->
+                adapter.clearItems()
+                parker?.vehicles?.let { vehicles ->
+                    adapter.addItems(ArrayList(vehicles.map { MyVehicleItem(it) }))
+                }
+                setLoading(false)
+            }, { e ->
+                onError(e.message)
+                setLoading(false)
+            })
+        }
+    }
+}

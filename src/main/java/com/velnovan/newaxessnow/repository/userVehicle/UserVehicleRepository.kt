@@ -1,0 +1,359 @@
+package com.velnovan.newaxessnow.repository.userVehicle
+
+import br.com.dalvovex.lib.beagle.extensions.a
+import com.velnovan.newaxessnow.api.AxessNowRequests
+import com.velnovan.newaxessnow.coroutines.CoroutineScopeHolder
+import com.velnovan.newaxessnow.core.persistence.user.UserLocation
+import com.velnovan.newaxessnow.core.persistence.user.UserVehiclesStatus
+import com.velnovan.newaxessnow.core.persistence.user.Vehicle
+import com.velnovan.newaxessnow.core.persistence.user.VehicleDao
+import com.velnovan.newaxessnow.core.service.requests.RecurrenceMode
+import com.velnovan.newaxessnow.core.service.responses.BaseResponse
+import com.velnovan.newaxessnow.core.service.responses.GetRecurrentPickupScheduleResponse
+import com.velnovan.newaxessnow.core.service.responses.PickupScheduleResponse
+import com.velnovan.newaxessnow.core.service.responses.PickupsHistoryResponse
+import com.velnovan.newaxessnow.core.service.responses.RecurrentPickupScheduleResponse
+import com.velnovan.newaxessnow.domain.model.userVehicle.PickupHistory
+import com.velnovan.newaxessnow.domain.model.userVehicle.PickupSchedule
+import com.velnovan.newaxessnow.domain.model.userVehicle.RecurrentPickupSchedule
+import com.velnovan.newaxessnow.domain.model.userVehicle.UserVaultInfo
+import com.velnovan.newaxessnow.util.ColorResolver
+import com.velnovan.newaxessnow.core.util.checkResponseValid
+import kotlinx.coroutines.async
+import java.util.Calendar
+import java.util.Date
+
+class UserVehicleRepository(
+    private val api: AxessNowRequests,
+    private val vehicleDao: VehicleDao
+) : CoroutineScopeHolder() {
+
+    suspend fun createPickupSchedule(
+        vehicle: Vehicle,
+        calendar: Date,
+        roundTrip: Boolean,
+        isRecurrent: Boolean,
+        comment: String,
+        userLocation: UserLocation,
+    ) = a {
+        // The identifier sent is the first non-null of ticketNumber, cardNumber and rfId. If all
+        // three are null, the rfId!! throws before any request is made.
+        when (val pickupSchedule = api.createPickupSchedule(
+            userLocation,
+            vehicle.ticketNumber ?: vehicle.cardNumber ?: vehicle.rfId!!,
+            if (vehicle.ticketNumber.isNullOrEmpty().not()) 1 else if (vehicle.rfId.isNullOrEmpty()
+                    .not()
+            ) 2 else 3,
+            calendar, roundTrip, isRecurrent, comment,
+        )) {
+            is BaseResponse -> if (!pickupSchedule.isSuccess) throw Exception(pickupSchedule.message) else
+                pickupSchedule as PickupScheduleResponse
+
+            else -> pickupSchedule as PickupScheduleResponse
+        }.run {
+            // scheduleId must be present in a successful response, or the !! throws.
+            PickupSchedule(
+                vehicleId = vehicle.vehicleId,
+                userVaultId = userLocation.userId,
+                vehicleParkerId = userLocation.parkerId,
+                scheduleId = scheduleId!!,
+                date = scheduleDate(),
+            )
+        }
+    }
+
+    suspend fun createRecurrentPickupSchedule(
+        userLocation: UserLocation,
+        scheduledDate: Date,
+        vehicleId: Int,
+        daysArray: List<Boolean>,
+    ) = a {
+        // daysArray is turned into a RecurrenceMode by fromBooleanList; its order must match what
+        // that mapping expects.
+        when (val recurrentPickupSchedule = api.createRecurrentPickupSchedule(
+            userLocation,
+            scheduledDate, vehicleId, RecurrenceMode.fromBooleanList(daysArray)
+        )) {
+            is BaseResponse -> if (!recurrentPickupSchedule.isSuccess) throw Exception(recurrentPickupSchedule.message) else
+                recurrentPickupSchedule as RecurrentPickupScheduleResponse
+
+            else -> recurrentPickupSchedule as RecurrentPickupScheduleResponse
+        }.run {
+            // Missing schedule or recurrence ids fall back to 0 rather than failing, so 0 here
+            // means "not returned".
+            RecurrentPickupSchedule(
+                vehicleId = vehicleId,
+                userVaultId = userLocation.userId,
+                vehicleParkerId = userLocation.parkerId,
+                scheduleId = scheduleId ?: 0,
+                recurrenceId = scheduleRecurrenceId ?: 0,
+                scheduledDate = scheduledDate,
+            )
+        }
+    }
+
+    suspend fun getPickupSchedules(
+        minDate: Date?, maxDate: Date?,
+        userLocation: UserLocation
+    ) = a {
+        checkResponseValid { getPickupSchedulesInternal(minDate, maxDate, userLocation) }
+    }
+
+    internal suspend fun getPickupSchedulesInternal(
+        minDate: Date?, maxDate: Date?,
+        userLocation: UserLocation
+    ) = api.getPickupScheduleList(minDate, maxDate, userLocation).run {
+        // A null schedules list gives an empty list. Each returned entry must carry vehicleId,
+        // parkerId, scheduleId and a parseable date, or the whole call throws.
+        schedules?.map {
+            PickupSchedule(
+                vehicleId = it.vehicleId!!,
+                vehicleParkerId = it.parkerId!!,
+                userVaultId = userLocation.userId,
+                scheduleId = it.scheduleId!!,
+                date = it.scheduleDate()!!,
+                recurrenceId = it.scheduleRecurrenceId,
+            )
+        } ?: emptyList()
+    }
+
+    /**
+     * Pairs each upcoming schedule with its vehicle. Both lists are fetched concurrently, so the
+     * total wait is the longer of the two calls, not their sum.
+     */
+    suspend fun getPickupSchedulesWithVehicles(userLocation: UserLocation) = a {
+        checkResponseValid {
+            val vehicles = async {
+                getUserStatusInternal(userLocation)
+            }
+            val pickupScheduledList = async {
+                // The window has no lower bound and ends one year from now. Called on 10 March, it
+                // covers every schedule up to 10 March of the next year.
+                val todayPlusOneYear = Calendar.getInstance().apply {
+                    this.add(Calendar.YEAR, 1)
+                }
+                getPickupSchedulesInternal(
+                    null, todayPlusOneYear.time,
+                    userLocation
+                )
+            }
+            val vehicleList = vehicles.await()
+            val scheduleList = pickupScheduledList.await()
+            scheduleList.map {
+                // first() throws NoSuchElementException if a schedule names a vehicle missing from
+                // the user's vehicle list. One such schedule fails the whole result.
+                Pair(it, vehicleList.first { vehicle -> vehicle.vehicleId == it.vehicleId })
+            }
+        }
+    }
+
+    suspend fun getPickupsHistory(
+        startDate: Date, endDate: Date, pickUpStatus: Int, rowsPerPage: Int, keyword: String,
+        userLocation: UserLocation
+    ) = a {
+        when (val pickupHistory =
+            api.getPickupsHistory(startDate, endDate, pickUpStatus, rowsPerPage, keyword, userLocation)
+        ) {
+            is BaseResponse -> if (!pickupHistory.isSuccess) throw Exception(pickupHistory.message) else
+                pickupHistory as PickupsHistoryResponse
+
+            else -> pickupHistory as PickupsHistoryResponse
+        }.run {
+            // A null history gives an empty list. Missing vehicle details are replaced with
+            // display placeholders, so this Vehicle is for showing only. Its card, RFID and ticket
+            // fields are always null, and it cannot be used to create a schedule.
+            history?.map {
+                PickupHistory(
+                    scheduledDate = it.scheduleDate(),
+                    vehicle = Vehicle(
+                        vehicleId = it.vehicleId ?: 0,
+                        makerName = it.vehicleInfo?.makerName ?: "AUTO",
+                        makerCode = it.vehicleInfo?.makerCode,
+                        model = it.vehicleInfo?.model ?: "No Model",
+                        colorName = it.vehicleInfo?.colorName ?: "GRAY",
+                        colorCode = it.vehicleInfo?.colorCode ?: "GRY",
+                        colorRes = ColorResolver.parseColorName(
+                            it.vehicleInfo?.colorName
+                        ),
+                        licensePlate = it.vehicleInfo?.plateNumber ?: "No Plate",
+                        plateState = it.vehicleInfo?.plateState ?: "No State",
+                        canRequest = null,
+                        cannotRequestReason = null,
+                        ticketState = it.reason,
+                        cardNumber = null, rfId = null, ticketNumber = null,
+                        isVehicleIn = null,
+                        nickName = it.vehicleInfo?.nickName,
+                    ),
+                    userVault = UserVaultInfo(
+                        userVaultId = it.userVaultId,
+                        name = it.userFirstName,
+                        lastName = it.userLastName,
+                        phone = it.userPhone,
+                        email = it.userEmail
+                    ),
+                    logType = it.logType,
+                )
+            } ?: emptyList()
+        }
+    }
+
+    suspend fun getRecurrentPickupSchedule(
+        userLocation: UserLocation,
+        recurrenceId: String
+    ) = a {
+        when (val pickupSchedule = api.getRecurrentPickupSchedule(userLocation, recurrenceId)) {
+            is BaseResponse -> if (!pickupSchedule.isSuccess) throw Exception(pickupSchedule.message) else
+                pickupSchedule as GetRecurrentPickupScheduleResponse
+
+            else -> pickupSchedule as GetRecurrentPickupScheduleResponse
+        }.run {
+            // The date is the time of mapping, not one returned by the server.
+            RecurrentPickupSchedule(
+                vehicleId = 7, // fixed value, not taken from the response
+                userVaultId = userLocation.userId,
+                vehicleParkerId = userLocation.parkerId,
+                scheduleId = scheduleRecurrence?.scheduleId ?: 0,
+                recurrenceId = scheduleRecurrence?.scheduleRecurrenceId ?: 0,
+                scheduledDate = Date(),
+                sundayFlag = scheduleRecurrence?.sundayFlag,
+                mondayFlag = scheduleRecurrence?.mondayFlag,
+                tuesdayFlag = scheduleRecurrence?.tuesdayFlag,
+                wednesdayFlag = scheduleRecurrence?.wednesdayFlag,
+                thursdayFlag = scheduleRecurrence?.thursdayFlag,
+                fridayFlag = scheduleRecurrence?.fridayFlag,
+                saturdayFlag = scheduleRecurrence?.saturdayFlag,
+            )
+        }
+    }
+
+    /**
+     * Always queries with isParker = false. Vehicle ids are required; a vehicle without one makes
+     * the call throw. A null vehicle list gives an empty list.
+     */
+    internal suspend fun getUserStatusInternal(userLocation: UserLocation) =
+        api.getMonthlyParkerInfo(false, userLocation)
+            .run {
+                parkerVehicles?.map {
+                    Vehicle(
+                        vehicleId = it.vehicleId!!,
+                        makerName = it.makerName,
+                        makerCode = it.makerCode,
+                        model = it.model,
+                        colorName = it.colorName,
+                        colorCode = it.colorCode,
+                        colorRes = ColorResolver.parseColorName(
+                            it.colorName
+                        ),
+                        licensePlate = it.licensePlate,
+                        plateState = it.plateState,
+                        canRequest = it.canRequest,
+                        cannotRequestReason = it.cannotRequestReason,
+                        ticketState = it.ticketState?.statusDescription ?: "",
+                        cardNumber = it.cardNumber,
+                        rfId = it.rfId,
+                        ticketNumber = it.ticketNumber,
+                        isVehicleIn = it.isVehicleIn,
+                        nickName = it.nickName,
+                    )
+                } ?: emptyList()
+            }
+
+    suspend fun getUserVehicles(userLocation: UserLocation) = a {
+        checkResponseValid { getUserStatusInternal(userLocation) }
+    }
+
+    /**
+     * Same vehicle mapping as getUserStatusInternal, but isParker is passed through and the
+     * parking pass is kept alongside the vehicles.
+     */
+    suspend fun getUserVehiclesStatus(isParker: Boolean, userLocation: UserLocation) = a {
+        checkResponseValid {
+            api.getMonthlyParkerInfo(isParker, userLocation).run {
+                UserVehiclesStatus(
+                    parkerVehicles?.map {
+                        Vehicle(
+                            vehicleId = it.vehicleId!!,
+                            makerName = it.makerName,
+                            makerCode = it.makerCode,
+                            model = it.model,
+                            colorName = it.colorName,
+                            colorCode = it.colorCode,
+                            colorRes = ColorResolver.parseColorName(
+                                it.colorName
+                            ),
+                            licensePlate = it.licensePlate,
+                            plateState = it.plateState,
+                            canRequest = it.canRequest,
+                            cannotRequestReason = it.cannotRequestReason,
+                            ticketState = it.ticketState?.statusDescription ?: "",
+                            cardNumber = it.cardNumber,
+                            rfId = it.rfId,
+                            ticketNumber = it.ticketNumber,
+                            isVehicleIn = it.isVehicleIn,
+                            nickName = it.nickName,
+                        )
+                    } ?: emptyList(),
+                    parkingPass = parkingPass
+                )
+            }
+        }
+    }
+
+    suspend fun getAllVehicles() = vehicleDao.getAll()
+
+    /**
+     * The table is always cleared first, so passing null or an empty list leaves it empty. If
+     * insert fails after the clear, the old rows are already gone.
+     */
+    suspend fun insertVehiclesDb(vehicles: List<Vehicle>?) {
+        vehicleDao.clearTable()
+        vehicles?.let { vehicleDao.insert(it) }
+    }
+
+    suspend fun removePickupSchedule(scheduleId: Int, userLocation: UserLocation) = a {
+        checkResponseValid {
+            // The API result is not inspected here. true is returned once the call completes
+            // inside checkResponseValid.
+            api.removePickupSchedule(scheduleId, userLocation)
+            true
+        }
+    }
+
+    suspend fun removeRecurrentPickupSchedule(recurrenceId: String, userLocation: UserLocation) =
+        a {
+            checkResponseValid {
+                // As with single removal, true only signals that the call completed inside
+                // checkResponseValid.
+                api.removeRecurrentPickupSchedule(recurrenceId, userLocation)
+                true
+            }
+        }
+
+    suspend fun selfOpenGate(
+        type: String, gateId: String, response: String,
+        userLocation: UserLocation
+    ) = a {
+        checkResponseValid { api.selfOpenGate(type, gateId, response, userLocation) }
+    }
+
+    suspend fun updatePickupSchedule(
+        scheduleId: Int,
+        calendar: Date,
+        comment: String,
+        userLocation: UserLocation
+    ) = a { checkResponseValid { api.modifyPickupSchedule(scheduleId, calendar, comment, userLocation) } }
+
+    suspend fun updateRecurrentPickupSchedule(
+        recurrenceId: String, newDate: Date, daysArray: List<Boolean>,
+        userLocation: UserLocation
+    ) = a {
+        checkResponseValid {
+            // The day flags are converted with the same RecurrenceMode mapping used on creation,
+            // so the list must follow the same day order.
+            api.modifyRecurrentPickupSchedule(
+                recurrenceId, newDate, RecurrenceMode.fromBooleanList(daysArray),
+                userLocation
+            )
+        }
+    }
+}
