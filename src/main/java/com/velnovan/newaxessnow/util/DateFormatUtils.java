@@ -3,7 +3,7 @@ package com.velnovan.newaxessnow.util;
 import android.annotation.SuppressLint;
 import android.text.format.DateUtils;
 
-import c.g.l.h_2;
+import androidx.core.util.Preconditions;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -14,7 +14,7 @@ import java.util.TimeZone;
 public final class DateFormatUtils {
     @SuppressLint({"RestrictedApi"})
     public static final String ordinalSuffix(int day) {
-        h_2.b(1 <= day && 31 >= day, "illegal day of month: " + day);
+        Preconditions.checkArgument(1 <= day && 31 >= day, "illegal day of month: " + day);
         String suffix = "th";
         if (11 > day || 13 < day) {
             String dayText = String.valueOf(day);
@@ -44,7 +44,7 @@ public final class DateFormatUtils {
         String day = str.substring(4, 6);
         String newStr = str.substring(0, 4) + ordinalSuffix(Integer.parseInt(day)) + str.substring(6);
         Locale locale = Locale.US;
-        return g.f0.g_2.k(newStr, locale);
+        return kotlin.text.StringsKt.capitalize(newStr, locale);
     }
 
     public static String toAVPMFormatDefault(Date date, boolean friendly, int mask, Object handler) {

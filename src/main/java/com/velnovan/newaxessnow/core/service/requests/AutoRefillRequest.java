@@ -2,7 +2,7 @@ package com.velnovan.newaxessnow.core.service.requests;
 
 import com.velnovan.newaxessnow.core.service.serialization.AvpmBooleanConverter;
 
-import g.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
@@ -41,7 +41,7 @@ public final class AutoRefillRequest
   {
     private Companion() {}
     
-    public Companion(g_2 marker)
+    public Companion(DefaultConstructorMarker marker)
     {
       this();
     }

@@ -2,8 +2,8 @@ package com.velnovan.newaxessnow.core.service.requests;
 
 import com.velnovan.newaxessnow.core.service.serialization.AvpmBooleanConverter;
 
-import g.a0.d.g_2;
-import g.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
@@ -48,7 +48,7 @@ public final class AvpmTextRequest
   public final void setTextType(String textType)
   {
     // Rejects null, since FileName is required in the XML.
-    l_2.f(textType, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(textType, "<set-?>");
     this.textType = textType;
   }
   
@@ -56,7 +56,7 @@ public final class AvpmTextRequest
   {
     private Companion() {}
     
-    public Companion(g_2 marker)
+    public Companion(DefaultConstructorMarker marker)
     {
       this();
     }

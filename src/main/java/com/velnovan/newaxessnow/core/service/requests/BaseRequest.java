@@ -2,7 +2,7 @@ package com.velnovan.newaxessnow.core.service.requests;
 
 import android.os.Build;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 
@@ -71,25 +71,25 @@ public abstract class BaseRequest
   public final void setAppCode(String appCode)
   {
     // Rejects null, because the field is a required element.
-    l_2.f(appCode, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(appCode, "<set-?>");
     this.appCode = appCode;
   }
   
   public final void setAppPlatformVersion(String appPlatformVersion)
   {
-    l_2.f(appPlatformVersion, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(appPlatformVersion, "<set-?>");
     this.appPlatformVersion = appPlatformVersion;
   }
   
   public final void setAppVersion(String appVersion)
   {
-    l_2.f(appVersion, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(appVersion, "<set-?>");
     this.appVersion = appVersion;
   }
   
   public final void setLogNameTag(String logNameTag)
   {
-    l_2.f(logNameTag, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(logNameTag, "<set-?>");
     this.logNameTag = logNameTag;
   }
   

@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.core.service.requests;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
@@ -49,7 +49,7 @@ public final class CancelParkingPassRequest
   
   public final void setType(String type)
   {
-    l_2.f(type, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(type, "<set-?>");
     this.type = type;
   }
 }

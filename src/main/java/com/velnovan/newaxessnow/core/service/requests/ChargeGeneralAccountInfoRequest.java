@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.core.service.requests;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
@@ -86,7 +86,7 @@ public final class ChargeGeneralAccountInfoRequest
   
   public final void setAppType(String appType)
   {
-    l_2.f(appType, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(appType, "<set-?>");
     this.appType = appType;
   }
   
@@ -102,7 +102,7 @@ public final class ChargeGeneralAccountInfoRequest
   
   public final void setGeneralAcctType(String generalAcctType)
   {
-    l_2.f(generalAcctType, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(generalAcctType, "<set-?>");
     this.generalAcctType = generalAcctType;
   }
   
@@ -113,13 +113,13 @@ public final class ChargeGeneralAccountInfoRequest
   
   public final void setPaymentType(String paymentType)
   {
-    l_2.f(paymentType, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(paymentType, "<set-?>");
     this.paymentType = paymentType;
   }
   
   public final void setType(String type)
   {
-    l_2.f(type, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(type, "<set-?>");
     this.type = type;
   }
 }

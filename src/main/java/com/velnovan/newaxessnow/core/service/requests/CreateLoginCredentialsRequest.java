@@ -2,8 +2,8 @@ package com.velnovan.newaxessnow.core.service.requests;
 
 import com.velnovan.newaxessnow.core.service.serialization.AvpmBooleanConverter;
 
-import g.a0.d.g_2;
-import g.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
@@ -86,7 +86,7 @@ public final class CreateLoginCredentialsRequest
   
   public final void setUserVaultId(String userVaultId)
   {
-    l_2.f(userVaultId, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(userVaultId, "<set-?>");
     this.userVaultId = userVaultId;
   }
   
@@ -94,7 +94,7 @@ public final class CreateLoginCredentialsRequest
   {
     private Companion() {}
     
-    public Companion(g_2 marker)
+    public Companion(DefaultConstructorMarker marker)
     {
       this();
     }

@@ -3,7 +3,7 @@ package com.velnovan.newaxessnow.core.service.requests;
 import com.velnovan.newaxessnow.core.service.serialization.AvpmBooleanConverter;
 import com.velnovan.newaxessnow.core.service.serialization.AvpmDateTimeConverter;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -148,7 +148,7 @@ public final class CreateParkingPassRequest
   
   public final void setSource(String source)
   {
-    l_2.f(source, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(source, "<set-?>");
     this.source = source;
   }
   

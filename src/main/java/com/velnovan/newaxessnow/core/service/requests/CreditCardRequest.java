@@ -1,7 +1,7 @@
 package com.velnovan.newaxessnow.core.service.requests;
 
-import g.a0.d.g_2;
-import g.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
@@ -78,7 +78,7 @@ public final class CreditCardRequest
   public final void setEncodeType(String encodeType)
   {
     // Rejects null so EncodeType keeps a value.
-    l_2.f(encodeType, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(encodeType, "<set-?>");
     this.encodeType = encodeType;
   }
   
@@ -96,7 +96,7 @@ public final class CreditCardRequest
   {
     private Companion() {}
     
-    public Companion(g_2 marker)
+    public Companion(DefaultConstructorMarker marker)
     {
       this();
     }

@@ -2,8 +2,8 @@ package com.velnovan.newaxessnow.core.service.requests;
 
 import com.velnovan.newaxessnow.core.service.serialization.AvpmBooleanConverter;
 
-import g.a0.d.g_2;
-import g.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
@@ -114,9 +114,9 @@ public final class UserRequest extends SetMonthlyParkerInfoRequest {
 	}
 
 	public final void setLogin(String login) {
-		// l_2.f throws if login is null, keeping the non-null "" default invariant for login, both
+		// Intrinsics.checkParameterIsNotNull throws if login is null, keeping the non-null "" default invariant for login, both
 		// password fields and vaultId.
-		l_2.f(login, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(login, "<set-?>");
 		this.login = login;
 	}
 
@@ -129,12 +129,12 @@ public final class UserRequest extends SetMonthlyParkerInfoRequest {
 	}
 
 	public final void setPassword32(String password32) {
-		l_2.f(password32, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(password32, "<set-?>");
 		this.password32 = password32;
 	}
 
 	public final void setPassword64(String password64) {
-		l_2.f(password64, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(password64, "<set-?>");
 		this.password64 = password64;
 	}
 
@@ -147,7 +147,7 @@ public final class UserRequest extends SetMonthlyParkerInfoRequest {
 	}
 
 	public final void setVaultId(String vaultId) {
-		l_2.f(vaultId, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(vaultId, "<set-?>");
 		this.vaultId = vaultId;
 	}
 
@@ -159,7 +159,7 @@ public final class UserRequest extends SetMonthlyParkerInfoRequest {
 		private Companion() {
 		}
 
-		public /* synthetic */ Companion(g_2 marker) {
+		public /* synthetic */ Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

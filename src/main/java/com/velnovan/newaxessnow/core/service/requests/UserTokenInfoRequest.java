@@ -3,8 +3,8 @@ package com.velnovan.newaxessnow.core.service.requests;
 import com.velnovan.newaxessnow.core.service.serialization.AvpmBooleanConverter;
 import com.velnovan.newaxessnow.core.service.serialization.AvpmDateTimeConverter;
 
-import g.a0.d.g_2;
-import g.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -120,7 +120,7 @@ public final class UserTokenInfoRequest extends BaseRequest {
 	}
 
 	public final void setClassCd(String classCd) {
-		l_2.f(classCd, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(classCd, "<set-?>");
 		this.classCd = classCd;
 	}
 
@@ -141,7 +141,7 @@ public final class UserTokenInfoRequest extends BaseRequest {
 	}
 
 	public final void setQueryType(String queryType) {
-		l_2.f(queryType, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(queryType, "<set-?>");
 		this.queryType = queryType;
 	}
 
@@ -173,7 +173,7 @@ public final class UserTokenInfoRequest extends BaseRequest {
 		private Companion() {
 		}
 
-		public /* synthetic */ Companion(g_2 marker) {
+		public /* synthetic */ Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.core.service.responses;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 
@@ -38,7 +38,7 @@ public abstract class BaseResponse {
 	 */
 	public final boolean isSuccess() {
 		// Only the exact string "0" counts as success; a null or missing Status gives false.
-		return l_2.b(status, "0");
+		return Intrinsics.areEqual(status, "0");
 	}
 
 	public final void setMessage(String message) {

@@ -2,7 +2,7 @@ package com.velnovan.newaxessnow.core.service.responses;
 
 import com.velnovan.newaxessnow.core.service.serialization.AvpmBooleanConverter;
 
-import g.a0.d.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Path;
@@ -116,7 +116,7 @@ extends BaseResponse {
 
         /**
          * Eleven fields start as empty strings, so a response that omits those elements yields ""
-         * rather than null. These are the same fields whose setters go through ParameterChecks.
+         * rather than null. These are the same fields whose setters go through Intrinsics.
          * Email, MName, Phone and both flags get no default and can stay null.
          */
         public AuthenticatedUser() {
@@ -203,29 +203,29 @@ extends BaseResponse {
 
         public final void setFirstName(String firstName) {
             // Only the setters for fields that have an empty-string default pass through
-            // ParameterChecks. The setters for email, middleName, phone and the flags accept any
+            // Intrinsics. The setters for email, middleName, phone and the flags accept any
             // value.
-            ParameterChecks.checkParameterIsNotNull(firstName, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(firstName, "<set-?>");
             this.firstName = firstName;
         }
 
         public final void setFullName(String fullName) {
-            ParameterChecks.checkParameterIsNotNull(fullName, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(fullName, "<set-?>");
             this.fullName = fullName;
         }
 
         public final void setId(String id) {
-            ParameterChecks.checkParameterIsNotNull(id, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(id, "<set-?>");
             this.id = id;
         }
 
         public final void setLastName(String lastName) {
-            ParameterChecks.checkParameterIsNotNull(lastName, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(lastName, "<set-?>");
             this.lastName = lastName;
         }
 
         public final void setLogin(String login) {
-            ParameterChecks.checkParameterIsNotNull(login, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(login, "<set-?>");
             this.login = login;
         }
 
@@ -238,12 +238,12 @@ extends BaseResponse {
         }
 
         public final void setPassword32(String password32) {
-            ParameterChecks.checkParameterIsNotNull(password32, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(password32, "<set-?>");
             this.password32 = password32;
         }
 
         public final void setPassword64(String password64) {
-            ParameterChecks.checkParameterIsNotNull(password64, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(password64, "<set-?>");
             this.password64 = password64;
         }
 
@@ -252,12 +252,12 @@ extends BaseResponse {
         }
 
         public final void setStatusCode(String statusCode) {
-            ParameterChecks.checkParameterIsNotNull(statusCode, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(statusCode, "<set-?>");
             this.statusCode = statusCode;
         }
 
         public final void setStatusDesc(String statusDesc) {
-            ParameterChecks.checkParameterIsNotNull(statusDesc, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(statusDesc, "<set-?>");
             this.statusDesc = statusDesc;
         }
 
@@ -266,12 +266,12 @@ extends BaseResponse {
         }
 
         public final void setToken(String token) {
-            ParameterChecks.checkParameterIsNotNull(token, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(token, "<set-?>");
             this.token = token;
         }
 
         public final void setVaultId(String vaultId) {
-            ParameterChecks.checkParameterIsNotNull(vaultId, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(vaultId, "<set-?>");
             this.vaultId = vaultId;
         }
     }

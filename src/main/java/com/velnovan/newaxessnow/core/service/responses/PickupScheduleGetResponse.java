@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.core.service.responses;
 
-import com.velnovan.newaxessnow.util.DateUtils2;
+import com.velnovan.newaxessnow.util.DateFormatUtils;
 
 import java.util.Date;
 
@@ -66,11 +66,11 @@ public final class PickupScheduleGetResponse extends BaseResponse {
     }
 
     /**
-     * Unlike PickupScheduleResponse, this passes scheduleDateRaw to DateUtils2 without a null
+     * Unlike PickupScheduleResponse, this passes scheduleDateRaw to DateFormatUtils without a null
      * check, even though ScheduleDT is optional.
      */
     public final Date scheduleDate() {
-        return DateUtils2.parseDate(scheduleDateRaw, null, 1, null);
+        return DateFormatUtils.parseDateDefault(scheduleDateRaw, null, 1, null);
     }
 
     public final void setDeliveryInfo(String deliveryInfo) {

@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.core.service.responses;
 
-import com.velnovan.newaxessnow.util.DateUtils2;
+import com.velnovan.newaxessnow.util.DateFormatUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -94,7 +94,7 @@ public final class PickupScheduleListResponse extends BaseResponse {
          * null if built with the setter.
          */
         public final Date scheduleDate() {
-            return DateUtils2.parseDate(scheduleDateRaw, null, 1, null);
+            return DateFormatUtils.parseDateDefault(scheduleDateRaw, null, 1, null);
         }
 
         public final void setId(String id) {

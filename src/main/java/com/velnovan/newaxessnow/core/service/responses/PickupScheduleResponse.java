@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.core.service.responses;
 
-import com.velnovan.newaxessnow.util.DateUtils2;
+import com.velnovan.newaxessnow.util.DateFormatUtils;
 
 import java.util.Date;
 
@@ -70,7 +70,7 @@ public final class PickupScheduleResponse extends BaseResponse {
      */
     public final Date scheduleDate() {
         return (scheduleDateRaw != null) ?
-                DateUtils2.parseDate(scheduleDateRaw, null, 1, null) : null;
+                DateFormatUtils.parseDateDefault(scheduleDateRaw, null, 1, null) : null;
     }
 
     public final void setId(String id) {

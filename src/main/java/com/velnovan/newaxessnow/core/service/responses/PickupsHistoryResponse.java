@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.core.service.responses;
 
-import com.velnovan.newaxessnow.util.DateUtils2;
+import com.velnovan.newaxessnow.util.DateFormatUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -101,7 +101,7 @@ public final class PickupsHistoryResponse extends BaseResponse {
          */
         public final Date createLogDate() {
             return (createLogDateRaw != null) ?
-                    DateUtils2.parseDate(createLogDateRaw, null, 1, null) : null;
+                    DateFormatUtils.parseDateDefault(createLogDateRaw, null, 1, null) : null;
         }
 
         public final String getCreateLogDateRaw() {
@@ -157,11 +157,11 @@ public final class PickupsHistoryResponse extends BaseResponse {
         }
 
         /**
-         * Same guard as createLogDate; both dates use the same DateUtils2 arguments.
+         * Same guard as createLogDate; both dates use the same DateFormatUtils arguments.
          */
         public final Date scheduleDate() {
             return (scheduleDateRaw != null) ?
-                    DateUtils2.parseDate(scheduleDateRaw, null, 1, null) : null;
+                    DateFormatUtils.parseDateDefault(scheduleDateRaw, null, 1, null) : null;
         }
 
         public final void setCreateLogDateRaw(String createLogDateRaw) {

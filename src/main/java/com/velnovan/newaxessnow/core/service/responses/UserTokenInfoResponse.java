@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.core.service.responses;
 
-import com.velnovan.newaxessnow.util.DateUtils2;
+import com.velnovan.newaxessnow.util.DateFormatUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class UserTokenInfoResponse extends BaseResponse
     @Element(name="TokenExpirationDT", required=false)
     private String tokenExpirationDateRaw;
     // parses the raw value with the parser's default format
-    public final Date tokenExpirationDate() { return DateUtils2.parseDate(tokenExpirationDateRaw, null, 1, null); }
+    public final Date tokenExpirationDate() { return DateFormatUtils.parseDateDefault(tokenExpirationDateRaw, null, 1, null); }
     public final String getTokenExpirationDateRaw() { return tokenExpirationDateRaw; }
 
     public final void setEmailSentRaw(final String emailSentRaw) { this.emailSentRaw = emailSentRaw; }

@@ -1,24 +1,21 @@
 package com.velnovan.newaxessnow.core.service.serialization;
 
-import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import javax.xml.stream.XMLStreamException;
 
 import org.simpleframework.xml.convert.Converter;
 import org.simpleframework.xml.stream.InputNode;
 import org.simpleframework.xml.stream.OutputNode;
-import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * Reads and writes dates as "yyyy-MM-dd HH:mm:ss" text, for example 2020-03-05 14:07:09.
  */
 public final class AvpmDateTimeConverter implements Converter<Date> {
     @Override
-    public Date read(InputNode node) throws IOException, XMLStreamException, XmlPullParserException {
+    public Date read(InputNode node) throws Exception {
 
         Date date = null;
         if (node != null) {

@@ -1,0 +1,13 @@
+#!/bin/bash
+# Unpacks the AARs that Maven copied: classes.jar onto the class path, res/ for aapt; then runs aapt,
+# which makes R.java for the app and for each library that has resources, and the resources apk.
+set -e
+T=target; rm -rf $T/aar $T/src; mkdir -p $T/aar $T/classes $T/generated-sources/r
+S=""; P=""
+for f in $T/aar-files/*.aar; do
+  n=$(basename $f .aar); d=$T/aar/$n; mkdir -p $d; unzip -q -o $f -d $d
+  [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d $T/classes -x 'META-INF/*'
+  if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then S="$S -S $d/res"; P="$P:$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)"; fi
+done
+aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $S \
+  -I /usr/share/android-framework-res/framework-res.apk --extra-packages ${P#:} -F $T/resources.ap_
