@@ -13,3 +13,4 @@ for f in $T/aar-files/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $S \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages ${P#:} -F $T/resources.ap_
+rm -rf $T/aar-files  # copied anew each build, so no stale version stays
