@@ -11,8 +11,8 @@ import com.velnovan.newaxessnow.core.service.responses.TicketSupplementalInfoRes
 import com.velnovan.newaxessnow.core.util.checkResponseValid
 import com.velnovan.newaxessnow.core.util.isTrue
 import com.velnovan.newaxessnow.domain.model.userRegistration.Features
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class ClientLocationConfigRepository(private val api: AxessNowRequests) : KoinComponent {
 

@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.settings.additionalUser.add.AddEditAdditionalUserViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds AddEditAdditionalUserViewModel, which serves both add and edit despite the class name;
  * the base constructor argument 2 is its arity.
  */
-final class AddAdditionalUserViewModelFactory extends m_2<AddEditAdditionalUserViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, AddEditAdditionalUserViewModel> {
+final class AddAdditionalUserViewModelFactory extends Lambda<AddEditAdditionalUserViewModel>
+        implements Function2<Scope, DefinitionParameters, AddEditAdditionalUserViewModel> {
     public static final AddAdditionalUserViewModelFactory INSTANCE = new AddAdditionalUserViewModelFactory();
 
     AddAdditionalUserViewModelFactory() {
@@ -21,7 +24,7 @@ final class AddAdditionalUserViewModelFactory extends m_2<AddEditAdditionalUserV
     }
 
     @Override
-    public final AddEditAdditionalUserViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new AddEditAdditionalUserViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final AddEditAdditionalUserViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new AddEditAdditionalUserViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds AddCreditCardViewModel although the class is named for adding a payment; the base
  * constructor argument 2 is its arity.
  */
-final class AddPaymentViewModelFactory extends m_2<AddCreditCardViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, AddCreditCardViewModel> {
+final class AddPaymentViewModelFactory extends Lambda<AddCreditCardViewModel>
+        implements Function2<Scope, DefinitionParameters, AddCreditCardViewModel> {
     public static final AddPaymentViewModelFactory INSTANCE = new AddPaymentViewModelFactory();
 
     AddPaymentViewModelFactory() {
@@ -21,7 +24,7 @@ final class AddPaymentViewModelFactory extends m_2<AddCreditCardViewModel>
     }
 
     @Override
-    public final AddCreditCardViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new AddCreditCardViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final AddCreditCardViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new AddCreditCardViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.settings.additionalUser.AdditionalUserViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument lambda that builds an AdditionalUserViewModel; the base constructor argument 2 is
  * its arity, matching invoke.
  */
-final class AdditionalUserViewModelFactory extends m_2<AdditionalUserViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, AdditionalUserViewModel> {
+final class AdditionalUserViewModelFactory extends Lambda<AdditionalUserViewModel>
+        implements Function2<Scope, DefinitionParameters, AdditionalUserViewModel> {
     public static final AdditionalUserViewModelFactory INSTANCE = new AdditionalUserViewModelFactory();
 
     AdditionalUserViewModelFactory() {
@@ -21,7 +24,7 @@ final class AdditionalUserViewModelFactory extends m_2<AdditionalUserViewModel>
     }
 
     @Override
-    public final AdditionalUserViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new AdditionalUserViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final AdditionalUserViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new AdditionalUserViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

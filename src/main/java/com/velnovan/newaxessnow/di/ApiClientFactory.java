@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.velnovan.newaxessnow.api.AvpmRouterService;
 import com.velnovan.newaxessnow.api.AxessNowRequests;
 
-import g.a0.c.p;
-import g.a0.d.l_2;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless shared instance for the AxessNowRequests entry, which every DomainModuleDefinition
  * factory depends on.
  */
-final class ApiClientFactory extends m_2<AxessNowRequests>
-        implements p<k.a.c.m.a, k.a.c.j.a, AxessNowRequests> {
+final class ApiClientFactory extends Lambda<AxessNowRequests>
+        implements Function2<Scope, DefinitionParameters, AxessNowRequests> {
     public static final ApiClientFactory instance = new ApiClientFactory();
 
     ApiClientFactory() {
@@ -21,12 +24,12 @@ final class ApiClientFactory extends m_2<AxessNowRequests>
     }
 
     @Override
-    public final AxessNowRequests invoke( k.a.c.m.a $receiver,  k.a.c.j.a it) {
-        l_2.f($receiver, "$receiver");
-        l_2.f(it, "it");
+    public final AxessNowRequests invoke( Scope $receiver,  DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // AvpmRouterService comes from SessionModuleDefinition, so AxessNowRequests cannot be
         // built from AppModuleDefinition entries alone.
-        return new AxessNowRequests(((AvpmRouterService) $receiver.e(w.b(AvpmRouterService.class), null, null)));
+        return new AxessNowRequests(((AvpmRouterService) $receiver.get(Reflection.getOrCreateKotlinClass(AvpmRouterService.class), null, null)));
     }
 
 }

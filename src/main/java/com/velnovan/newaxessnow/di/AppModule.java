@@ -1,14 +1,16 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.dsl.ModuleKt;
+import org.koin.core.module.Module;
+
 public final class AppModule {
 
    /**
     * Built once when the class loads, so every getModule call returns this same object.
     */
-   private static final k.a.c.i.a module = k.a.d.a.b(false,false,
-            AppModuleDefinition.instance, 3, null);
+   private static final Module module = ModuleKt.module(false, false, AppModuleDefinition.instance);
 
-    public static final k.a.c.i.a getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

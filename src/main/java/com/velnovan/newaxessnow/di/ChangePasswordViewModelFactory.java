@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.settings.changePassword.ChangePasswordViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument lambda that builds a ChangePasswordViewModel; the base constructor argument 2 is
  * its arity, matching invoke.
  */
-final class ChangePasswordViewModelFactory extends m_2<ChangePasswordViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, ChangePasswordViewModel> {
+final class ChangePasswordViewModelFactory extends Lambda<ChangePasswordViewModel>
+        implements Function2<Scope, DefinitionParameters, ChangePasswordViewModel> {
     public static final ChangePasswordViewModelFactory INSTANCE = new ChangePasswordViewModelFactory();
 
     ChangePasswordViewModelFactory() {
@@ -21,7 +24,7 @@ final class ChangePasswordViewModelFactory extends m_2<ChangePasswordViewModel>
     }
 
     @Override
-    public final ChangePasswordViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new ChangePasswordViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final ChangePasswordViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new ChangePasswordViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

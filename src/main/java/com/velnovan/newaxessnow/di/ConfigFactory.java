@@ -1,16 +1,19 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.velnovan.newaxessnow.api.VehicleTrackingClient;
 
-import g.a0.c.p;
-import g.a0.d.l_2;
-import g.a0.d.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance that AppModuleDefinition attaches to the VehicleTrackingClient entry.
  */
-final class ConfigFactory extends m_2<VehicleTrackingClient>
-        implements p<k.a.c.m.a, k.a.c.j.a, VehicleTrackingClient> {
+final class ConfigFactory extends Lambda<VehicleTrackingClient>
+        implements Function2<Scope, DefinitionParameters, VehicleTrackingClient> {
     public static final ConfigFactory instance = new ConfigFactory();
 
     ConfigFactory() {
@@ -18,9 +21,9 @@ final class ConfigFactory extends m_2<VehicleTrackingClient>
     }
 
     @Override
-    public final VehicleTrackingClient invoke( k.a.c.m.a $receiver,  k.a.c.j.a it) {
-        l_2.f($receiver, "$receiver");
-        l_2.f(it, "it");
+    public final VehicleTrackingClient invoke( Scope $receiver,  DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Takes nothing from $receiver, and each call constructs a fresh client.
         return new VehicleTrackingClient();
     }

@@ -1,18 +1,21 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.main.MainViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds MainViewModel despite the class name; the base constructor argument 2 is its arity.
  */
-final class DashboardMainViewModelFactory extends m_2<MainViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, MainViewModel> {
+final class DashboardMainViewModelFactory extends Lambda<MainViewModel>
+        implements Function2<Scope, DefinitionParameters, MainViewModel> {
     public static final DashboardMainViewModelFactory INSTANCE = new DashboardMainViewModelFactory();
 
     DashboardMainViewModelFactory() {
@@ -20,7 +23,7 @@ final class DashboardMainViewModelFactory extends m_2<MainViewModel>
     }
 
     @Override
-    public final MainViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new MainViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final MainViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new MainViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

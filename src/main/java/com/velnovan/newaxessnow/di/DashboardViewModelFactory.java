@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.DashboardViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument lambda that builds a DashboardViewModel; the base constructor argument 2 is its
  * arity.
  */
-final class DashboardViewModelFactory extends m_2<DashboardViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, DashboardViewModel> {
+final class DashboardViewModelFactory extends Lambda<DashboardViewModel>
+        implements Function2<Scope, DefinitionParameters, DashboardViewModel> {
     public static final DashboardViewModelFactory INSTANCE = new DashboardViewModelFactory();
 
     DashboardViewModelFactory() {
@@ -21,7 +24,7 @@ final class DashboardViewModelFactory extends m_2<DashboardViewModel>
     }
 
     @Override
-    public final DashboardViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new DashboardViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final DashboardViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new DashboardViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -1,5 +1,15 @@
 package com.velnovan.newaxessnow.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import java.util.HashMap;
+
 import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository;
 import com.velnovan.newaxessnow.repository.locationmapping.LocationMappingRepository;
 import com.velnovan.newaxessnow.repository.ticketvalidation.TicketValidationRepository;
@@ -7,16 +17,16 @@ import com.velnovan.newaxessnow.data.repository.user.UserRegistrationRepoTest;
 import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository;
 import com.velnovan.newaxessnow.visitor.VisitorRepository;
 
-import g.a0.c.l_2;
-import g.a0.d.m_2;
-import g.a0.d.w;
-import g.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance handed to DomainModule. configure adds one entry per repository class,
  * each naming its class through w.b.
  */
-final class DomainModuleDefinition extends m_2 implements l_2 {
+final class DomainModuleDefinition extends Lambda implements Function1 {
     public static final DomainModuleDefinition instance = new DomainModuleDefinition();
 
     DomainModuleDefinition() {
@@ -24,57 +34,45 @@ final class DomainModuleDefinition extends m_2 implements l_2 {
     }
 
     // Registers every repository as a single instance.
-    public final void configure( k.a.c.i.a receiver$0) {
-        g.a0.d.l_2.f(receiver$0, "$receiver");
+    public final void configure( Module receiver$0) {
+        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         AuthServiceFactory authServiceFactory = AuthServiceFactory.instance;
-        k.a.c.e.c_2 definitions = k.a.c.e.c_2.a;
-        k.a.c.e.d_2 kind = k.a.c.e.d_2.Single;
+        Definitions definitions = Definitions.INSTANCE;
+        Kind kind = Kind.Single;
         // Factory names do not match what they build. AuthServiceFactory returns a
         // ClientLocationConfigRepository, which is the class named in this definition.
-        k.a.c.e.b_2 authServiceDefinition = new k.a.c.e.b_2<>(null, null, w.b(ClientLocationConfigRepository.class));
-        authServiceDefinition.n(authServiceFactory);
-        authServiceDefinition.o(kind);
+        BeanDefinition authServiceDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(ClientLocationConfigRepository.class), null, authServiceFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
         // Each definition gets its factory and kind before it is passed to receiver$0.a. Every
         // factory here obtains an AxessNowRequests, which AppModuleDefinition registers.
-        receiver$0.a(authServiceDefinition, new k.a.c.e.e_2(false, false));
+        ModuleKt.addDefinition(receiver$0.getDefinitions(), authServiceDefinition);
 
         TripServiceFactory tripServiceFactory = TripServiceFactory.instance;
-        k.a.c.e.b_2 tripServiceDefinition = new k.a.c.e.b_2<>(null, null, w.b(LocationMappingRepository.class));
-        tripServiceDefinition.n(tripServiceFactory);
-        tripServiceDefinition.o(kind);
-        receiver$0.a(tripServiceDefinition, new k.a.c.e.e_2(false, false));
+        BeanDefinition tripServiceDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(LocationMappingRepository.class), null, tripServiceFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver$0.getDefinitions(), tripServiceDefinition);
 
         MapServiceFactory mapServiceFactory = MapServiceFactory.instance;
-        k.a.c.e.b_2 mapServiceDefinition = new k.a.c.e.b_2<>(null, null, w.b(TicketValidationRepository.class));
-        mapServiceDefinition.n(mapServiceFactory);
-        mapServiceDefinition.o(kind);
-        receiver$0.a(mapServiceDefinition, new k.a.c.e.e_2(false, false));
+        BeanDefinition mapServiceDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(TicketValidationRepository.class), null, mapServiceFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver$0.getDefinitions(), mapServiceDefinition);
 
         UserRepositoryFactory userRepositoryFactory = UserRepositoryFactory.instance;
         // UserRepositoryFactory needs four objects for this entry, not just AxessNowRequests.
-        k.a.c.e.b_2 userRepositoryDefinition = new k.a.c.e.b_2<>(null, null, w.b(UserRegistrationRepoTest.class));
-        userRepositoryDefinition.n(userRepositoryFactory);
-        userRepositoryDefinition.o(kind);
-        receiver$0.a(userRepositoryDefinition, new k.a.c.e.e_2(false, false));
+        BeanDefinition userRepositoryDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(UserRegistrationRepoTest.class), null, userRepositoryFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver$0.getDefinitions(), userRepositoryDefinition);
 
         VehicleRepositoryFactory vehicleRepositoryFactory = VehicleRepositoryFactory.instance;
-        k.a.c.e.b_2 vehicleRepositoryDefinition = new k.a.c.e.b_2<>(null, null, w.b(UserVehicleRepository.class));
-        vehicleRepositoryDefinition.n(vehicleRepositoryFactory);
-        vehicleRepositoryDefinition.o(kind);
-        receiver$0.a(vehicleRepositoryDefinition, new k.a.c.e.e_2(false, false));
+        BeanDefinition vehicleRepositoryDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(UserVehicleRepository.class), null, vehicleRepositoryFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver$0.getDefinitions(), vehicleRepositoryDefinition);
 
         SettingsServiceFactory settingsServiceFactory = SettingsServiceFactory.instance;
-        k.a.c.e.b_2 settingsServiceDefinition = new k.a.c.e.b_2<>(null, null, w.b(VisitorRepository.class));
-        settingsServiceDefinition.n(settingsServiceFactory);
-        settingsServiceDefinition.o(kind);
-        receiver$0.a(settingsServiceDefinition, new k.a.c.e.e_2(false, false));
+        BeanDefinition settingsServiceDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(VisitorRepository.class), null, settingsServiceFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver$0.getDefinitions(), settingsServiceDefinition);
     }
 
     @Override
     public Object invoke(Object argument) {
-        // A non-k.a.c.i.a argument throws ClassCastException before configure runs. u.a is
+        // A non-Module argument throws ClassCastException before configure runs. Unit.INSTANCE is
         // returned regardless.
-        this.configure((k.a.c.i.a) argument);
-        return u.a;
+        this.configure((Module) argument);
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.settings.myVehicles.edit.EditMyVehicleViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds EditMyVehicleViewModel, not a class named EditVehicleViewModel; the base constructor
  * argument 2 is its arity.
  */
-final class EditVehicleViewModelFactory extends m_2<EditMyVehicleViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, EditMyVehicleViewModel> {
+final class EditVehicleViewModelFactory extends Lambda<EditMyVehicleViewModel>
+        implements Function2<Scope, DefinitionParameters, EditMyVehicleViewModel> {
     public static final EditVehicleViewModelFactory INSTANCE = new EditVehicleViewModelFactory();
 
     EditVehicleViewModelFactory() {
@@ -21,7 +24,7 @@ final class EditVehicleViewModelFactory extends m_2<EditMyVehicleViewModel>
     }
 
     @Override
-    public final EditMyVehicleViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new EditMyVehicleViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final EditMyVehicleViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new EditMyVehicleViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.main.filter2.MainVehicleViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds MainVehicleViewModel even though the class name says main footer; the base constructor
  * argument 2 is its arity.
  */
-final class MainFooterViewModelFactory extends m_2<MainVehicleViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, MainVehicleViewModel> {
+final class MainFooterViewModelFactory extends Lambda<MainVehicleViewModel>
+        implements Function2<Scope, DefinitionParameters, MainVehicleViewModel> {
     public static final MainFooterViewModelFactory INSTANCE = new MainFooterViewModelFactory();
 
     MainFooterViewModelFactory() {
@@ -21,7 +24,7 @@ final class MainFooterViewModelFactory extends m_2<MainVehicleViewModel>
     }
 
     @Override
-    public final MainVehicleViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new MainVehicleViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final MainVehicleViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new MainVehicleViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

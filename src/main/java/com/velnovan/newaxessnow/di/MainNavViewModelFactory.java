@@ -1,18 +1,21 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.main.tabs.handler.DashboardHandler;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds DashboardHandler despite the main nav name; the base constructor argument 2 is its arity.
  */
-final class MainNavViewModelFactory extends m_2<DashboardHandler>
-        implements p<k.a.c.m.a, k.a.c.j.a, DashboardHandler> {
+final class MainNavViewModelFactory extends Lambda<DashboardHandler>
+        implements Function2<Scope, DefinitionParameters, DashboardHandler> {
     public static final MainNavViewModelFactory INSTANCE = new MainNavViewModelFactory();
 
     MainNavViewModelFactory() {
@@ -20,7 +23,7 @@ final class MainNavViewModelFactory extends m_2<DashboardHandler>
     }
 
     @Override
-    public final DashboardHandler invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new DashboardHandler((Application) receiver.e(w.b(Application.class), null, null));
+    public final DashboardHandler invoke(Scope receiver, DefinitionParameters parameters) {
+        return new DashboardHandler((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

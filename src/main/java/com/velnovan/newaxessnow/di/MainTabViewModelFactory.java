@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.main.status.MainStatusViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds MainStatusViewModel even though the class name says main tab; the base constructor
  * argument 2 is its arity.
  */
-final class MainTabViewModelFactory extends m_2<MainStatusViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, MainStatusViewModel> {
+final class MainTabViewModelFactory extends Lambda<MainStatusViewModel>
+        implements Function2<Scope, DefinitionParameters, MainStatusViewModel> {
     public static final MainTabViewModelFactory INSTANCE = new MainTabViewModelFactory();
 
     MainTabViewModelFactory() {
@@ -21,7 +24,7 @@ final class MainTabViewModelFactory extends m_2<MainStatusViewModel>
     }
 
     @Override
-    public final MainStatusViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new MainStatusViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final MainStatusViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new MainStatusViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

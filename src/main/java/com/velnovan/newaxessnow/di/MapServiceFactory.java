@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.velnovan.newaxessnow.api.AxessNowRequests;
 import com.velnovan.newaxessnow.repository.ticketvalidation.TicketValidationRepository;
 
-import g.a0.c.p;
-import g.a0.d.l_2;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless shared instance that DomainModuleDefinition attaches to the TicketValidationRepository
  * entry.
  */
-final class MapServiceFactory extends m_2<TicketValidationRepository>
-        implements p<k.a.c.m.a, k.a.c.j.a, TicketValidationRepository> {
+final class MapServiceFactory extends Lambda<TicketValidationRepository>
+        implements Function2<Scope, DefinitionParameters, TicketValidationRepository> {
     public static final MapServiceFactory instance = new MapServiceFactory();
 
     MapServiceFactory() {
@@ -21,12 +24,12 @@ final class MapServiceFactory extends m_2<TicketValidationRepository>
     }
 
     @Override
-    public final TicketValidationRepository invoke( k.a.c.m.a $receiver,  k.a.c.j.a it) {
-        l_2.f($receiver, "$receiver");
-        l_2.f(it, "it");
+    public final TicketValidationRepository invoke( Scope $receiver,  DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Wraps the AxessNowRequests returned by $receiver.e in a new repository. A result of any
         // other type fails the cast.
-        return new TicketValidationRepository(((AxessNowRequests) $receiver.e(w.b(AxessNowRequests.class), null, null)));
+        return new TicketValidationRepository(((AxessNowRequests) $receiver.get(Reflection.getOrCreateKotlinClass(AxessNowRequests.class), null, null)));
     }
 
 }

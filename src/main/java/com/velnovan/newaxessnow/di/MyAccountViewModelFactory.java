@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.settings.myAccount.UserAccountViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds UserAccountViewModel although the class is named for my account; the base constructor
  * argument 2 is its arity.
  */
-final class MyAccountViewModelFactory extends m_2<UserAccountViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, UserAccountViewModel> {
+final class MyAccountViewModelFactory extends Lambda<UserAccountViewModel>
+        implements Function2<Scope, DefinitionParameters, UserAccountViewModel> {
     public static final MyAccountViewModelFactory INSTANCE = new MyAccountViewModelFactory();
 
     MyAccountViewModelFactory() {
@@ -21,7 +24,7 @@ final class MyAccountViewModelFactory extends m_2<UserAccountViewModel>
     }
 
     @Override
-    public final UserAccountViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new UserAccountViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final UserAccountViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new UserAccountViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

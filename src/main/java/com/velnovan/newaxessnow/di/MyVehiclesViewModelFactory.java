@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.settings.myVehicles.MyVehiclesViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument lambda that builds a MyVehiclesViewModel; the base constructor argument 2 is its
  * arity.
  */
-final class MyVehiclesViewModelFactory extends m_2<MyVehiclesViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, MyVehiclesViewModel> {
+final class MyVehiclesViewModelFactory extends Lambda<MyVehiclesViewModel>
+        implements Function2<Scope, DefinitionParameters, MyVehiclesViewModel> {
     public static final MyVehiclesViewModelFactory INSTANCE = new MyVehiclesViewModelFactory();
 
     MyVehiclesViewModelFactory() {
@@ -21,7 +24,7 @@ final class MyVehiclesViewModelFactory extends m_2<MyVehiclesViewModel>
     }
 
     @Override
-    public final MyVehiclesViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new MyVehiclesViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final MyVehiclesViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new MyVehiclesViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.PaymentViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument lambda that builds a PaymentViewModel; the base constructor argument 2 is its
  * arity.
  */
-final class PaymentViewModelFactory extends m_2<PaymentViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, PaymentViewModel> {
+final class PaymentViewModelFactory extends Lambda<PaymentViewModel>
+        implements Function2<Scope, DefinitionParameters, PaymentViewModel> {
     public static final PaymentViewModelFactory INSTANCE = new PaymentViewModelFactory();
 
     PaymentViewModelFactory() {
@@ -21,7 +24,7 @@ final class PaymentViewModelFactory extends m_2<PaymentViewModel>
     }
 
     @Override
-    public final PaymentViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new PaymentViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final PaymentViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new PaymentViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

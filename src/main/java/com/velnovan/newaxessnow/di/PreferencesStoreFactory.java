@@ -1,16 +1,19 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.velnovan.newaxessnow.tracking.interceptor.AuthInterceptor;
 
-import g.a0.c.p;
-import g.a0.d.l_2;
-import g.a0.d.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance that AppModuleDefinition attaches to the AuthInterceptor entry.
  */
-final class PreferencesStoreFactory extends m_2<AuthInterceptor>
-        implements p<k.a.c.m.a, k.a.c.j.a, AuthInterceptor> {
+final class PreferencesStoreFactory extends Lambda<AuthInterceptor>
+        implements Function2<Scope, DefinitionParameters, AuthInterceptor> {
     public static final PreferencesStoreFactory instance = new PreferencesStoreFactory();
 
     PreferencesStoreFactory() {
@@ -18,9 +21,9 @@ final class PreferencesStoreFactory extends m_2<AuthInterceptor>
     }
 
     @Override
-    public final AuthInterceptor invoke( k.a.c.m.a $receiver,  k.a.c.j.a it) {
-        l_2.f($receiver, "$receiver");
-        l_2.f(it, "it");
+    public final AuthInterceptor invoke( Scope $receiver,  DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Takes nothing from $receiver, and each call constructs a fresh interceptor.
         return new AuthInterceptor();
     }

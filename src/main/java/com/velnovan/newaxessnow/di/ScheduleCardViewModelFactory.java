@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.createedit.CreateEditScheduleViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CreateEditScheduleViewModel despite the card in its name; the base constructor argument 2
  * is its arity, matching invoke.
  */
-final class ScheduleCardViewModelFactory extends m_2<CreateEditScheduleViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, CreateEditScheduleViewModel> {
+final class ScheduleCardViewModelFactory extends Lambda<CreateEditScheduleViewModel>
+        implements Function2<Scope, DefinitionParameters, CreateEditScheduleViewModel> {
     public static final ScheduleCardViewModelFactory INSTANCE = new ScheduleCardViewModelFactory();
 
     ScheduleCardViewModelFactory() {
@@ -21,7 +24,7 @@ final class ScheduleCardViewModelFactory extends m_2<CreateEditScheduleViewModel
     }
 
     @Override
-    public final CreateEditScheduleViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new CreateEditScheduleViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final CreateEditScheduleViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new CreateEditScheduleViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.pickup.list.PickupSchedulesViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds PickupSchedulesViewModel despite the detail in its name; the base constructor argument 2
  * is its arity, matching invoke.
  */
-final class ScheduleDetailViewModelFactory extends m_2<PickupSchedulesViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, PickupSchedulesViewModel> {
+final class ScheduleDetailViewModelFactory extends Lambda<PickupSchedulesViewModel>
+        implements Function2<Scope, DefinitionParameters, PickupSchedulesViewModel> {
     public static final ScheduleDetailViewModelFactory INSTANCE = new ScheduleDetailViewModelFactory();
 
     ScheduleDetailViewModelFactory() {
@@ -21,7 +24,7 @@ final class ScheduleDetailViewModelFactory extends m_2<PickupSchedulesViewModel>
     }
 
     @Override
-    public final PickupSchedulesViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new PickupSchedulesViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final PickupSchedulesViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new PickupSchedulesViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

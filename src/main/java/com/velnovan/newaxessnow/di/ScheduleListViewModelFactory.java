@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.history.SchedulesHistoryViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SchedulesHistoryViewModel despite the list in its name; the base constructor argument 2
  * is its arity.
  */
-final class ScheduleListViewModelFactory extends m_2<SchedulesHistoryViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, SchedulesHistoryViewModel> {
+final class ScheduleListViewModelFactory extends Lambda<SchedulesHistoryViewModel>
+        implements Function2<Scope, DefinitionParameters, SchedulesHistoryViewModel> {
     public static final ScheduleListViewModelFactory INSTANCE = new ScheduleListViewModelFactory();
 
     ScheduleListViewModelFactory() {
@@ -21,7 +24,7 @@ final class ScheduleListViewModelFactory extends m_2<SchedulesHistoryViewModel>
     }
 
     @Override
-    public final SchedulesHistoryViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new SchedulesHistoryViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final SchedulesHistoryViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new SchedulesHistoryViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

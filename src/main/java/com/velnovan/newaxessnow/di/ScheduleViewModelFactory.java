@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.ScheduleViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument lambda that builds a ScheduleViewModel; the base constructor argument 2 is its
  * arity.
  */
-final class ScheduleViewModelFactory extends m_2<ScheduleViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, ScheduleViewModel> {
+final class ScheduleViewModelFactory extends Lambda<ScheduleViewModel>
+        implements Function2<Scope, DefinitionParameters, ScheduleViewModel> {
     public static final ScheduleViewModelFactory INSTANCE = new ScheduleViewModelFactory();
 
     ScheduleViewModelFactory() {
@@ -21,7 +24,7 @@ final class ScheduleViewModelFactory extends m_2<ScheduleViewModel>
     }
 
     @Override
-    public final ScheduleViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new ScheduleViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final ScheduleViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new ScheduleViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -1,38 +1,46 @@
 package com.velnovan.newaxessnow.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import java.util.HashMap;
+
 import com.velnovan.newaxessnow.api.AvpmRouterService;
 
-import g.a0.c.l_2;
-import g.a0.d.m_2;
-import g.a0.d.w;
-import g.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Registers only AvpmRouterService. AxessNowRequests in AppModuleDefinition is built from it, and
  * it needs AuthInterceptor from AppModuleDefinition, so the two modules depend on each other.
  */
-final class SessionModuleDefinition extends m_2 implements l_2 {
+final class SessionModuleDefinition extends Lambda implements Function1 {
     public static final SessionModuleDefinition instance = new SessionModuleDefinition();
 
     SessionModuleDefinition() {
         super(1);
     }
 
-    public final void configure( k.a.c.i.a receiver$0) {
-        g.a0.d.l_2.f(receiver$0, "$receiver");
+    public final void configure( Module receiver$0) {
+        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         SessionFactory sessionFactory = SessionFactory.instance;
-        k.a.c.e.c_2 definitions = k.a.c.e.c_2.a;
-        k.a.c.e.d_2 kind = k.a.c.e.d_2.Single;
-        k.a.c.e.b_2 sessionDefinition = new k.a.c.e.b_2<>(null, null, w.b(AvpmRouterService.class));
-        sessionDefinition.n(sessionFactory);
-        sessionDefinition.o(kind);
-        receiver$0.a(sessionDefinition, new k.a.c.e.e_2(false, false));
+        Definitions definitions = Definitions.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition sessionDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(AvpmRouterService.class), null, sessionFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(receiver$0.getDefinitions(), sessionDefinition);
     }
 
     @Override
     public Object invoke(Object argument) {
-        // A non-k.a.c.i.a argument throws ClassCastException. u.a is returned regardless.
-        this.configure((k.a.c.i.a) argument);
-        return u.a;
+        // A non-Module argument throws ClassCastException. Unit.INSTANCE is returned regardless.
+        this.configure((Module) argument);
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,21 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.velnovan.newaxessnow.api.AxessNowRequests;
 import com.velnovan.newaxessnow.visitor.VisitorRepository;
 
-import g.a0.c.p;
-import g.a0.d.l_2;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless shared instance that DomainModuleDefinition attaches to the VisitorRepository entry.
  */
-final class SettingsServiceFactory extends m_2<VisitorRepository>
-        implements p<k.a.c.m.a, k.a.c.j.a, VisitorRepository> {
+final class SettingsServiceFactory extends Lambda<VisitorRepository>
+        implements Function2<Scope, DefinitionParameters, VisitorRepository> {
     public static final SettingsServiceFactory instance = new SettingsServiceFactory();
 
     SettingsServiceFactory() {
@@ -20,12 +23,12 @@ final class SettingsServiceFactory extends m_2<VisitorRepository>
     }
 
     @Override
-    public final VisitorRepository invoke( k.a.c.m.a $receiver,  k.a.c.j.a it) {
-        l_2.f($receiver, "$receiver");
-        l_2.f(it, "it");
+    public final VisitorRepository invoke( Scope $receiver,  DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Wraps the AxessNowRequests returned by $receiver.e in a new repository. A result of any
         // other type fails the cast.
-        return new VisitorRepository((((AxessNowRequests) $receiver.e(w.b(AxessNowRequests.class), null, null))));
+        return new VisitorRepository((((AxessNowRequests) $receiver.get(Reflection.getOrCreateKotlinClass(AxessNowRequests.class), null, null))));
     }
 
 }

@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument lambda that builds a SettingsViewModel; the base constructor argument 2 is its
  * arity.
  */
-final class SettingsViewModelFactory extends m_2<SettingsViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, SettingsViewModel> {
+final class SettingsViewModelFactory extends Lambda<SettingsViewModel>
+        implements Function2<Scope, DefinitionParameters, SettingsViewModel> {
     public static final SettingsViewModelFactory INSTANCE = new SettingsViewModelFactory();
 
     SettingsViewModelFactory() {
@@ -21,7 +24,7 @@ final class SettingsViewModelFactory extends m_2<SettingsViewModel>
     }
 
     @Override
-    public final SettingsViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new SettingsViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final SettingsViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new SettingsViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.splash.SplashViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument lambda (scope, parameters) that builds a SplashViewModel; the base constructor
  * argument 2 is its arity.
  */
-final class SplashViewModelFactory extends m_2<SplashViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, SplashViewModel> {
+final class SplashViewModelFactory extends Lambda<SplashViewModel>
+        implements Function2<Scope, DefinitionParameters, SplashViewModel> {
     public static final SplashViewModelFactory INSTANCE = new SplashViewModelFactory();
 
     SplashViewModelFactory() {
@@ -21,7 +24,7 @@ final class SplashViewModelFactory extends m_2<SplashViewModel>
     }
 
     @Override
-    public final SplashViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new SplashViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final SplashViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new SplashViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

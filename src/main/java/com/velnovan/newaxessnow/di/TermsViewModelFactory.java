@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.terms.TermsAndConditionsViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds TermsAndConditionsViewModel from the shorter-named factory; the base constructor argument
  * 2 is its arity, matching invoke.
  */
-final class TermsViewModelFactory extends m_2<TermsAndConditionsViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, TermsAndConditionsViewModel> {
+final class TermsViewModelFactory extends Lambda<TermsAndConditionsViewModel>
+        implements Function2<Scope, DefinitionParameters, TermsAndConditionsViewModel> {
     public static final TermsViewModelFactory INSTANCE = new TermsViewModelFactory();
 
     TermsViewModelFactory() {
@@ -21,7 +24,7 @@ final class TermsViewModelFactory extends m_2<TermsAndConditionsViewModel>
     }
 
     @Override
-    public final TermsAndConditionsViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new TermsAndConditionsViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final TermsAndConditionsViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new TermsAndConditionsViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.velnovan.newaxessnow.api.AxessNowRequests;
 import com.velnovan.newaxessnow.repository.locationmapping.LocationMappingRepository;
 
-import g.a0.c.p;
-import g.a0.d.l_2;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless shared instance that DomainModuleDefinition attaches to the LocationMappingRepository
  * entry.
  */
-final class TripServiceFactory extends m_2<LocationMappingRepository>
-        implements p<k.a.c.m.a, k.a.c.j.a, LocationMappingRepository> {
+final class TripServiceFactory extends Lambda<LocationMappingRepository>
+        implements Function2<Scope, DefinitionParameters, LocationMappingRepository> {
     public static final TripServiceFactory instance = new TripServiceFactory();
 
     TripServiceFactory() {
@@ -21,12 +24,12 @@ final class TripServiceFactory extends m_2<LocationMappingRepository>
     }
 
     @Override
-    public final LocationMappingRepository invoke( k.a.c.m.a $receiver,  k.a.c.j.a it) {
-        l_2.f($receiver, "$receiver");
-        l_2.f(it, "it");
+    public final LocationMappingRepository invoke( Scope $receiver,  DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Wraps the AxessNowRequests returned by $receiver.e in a new repository. A result of any
         // other type fails the cast.
-        return new LocationMappingRepository((((AxessNowRequests) $receiver.e(w.b(AxessNowRequests.class), null, null))));
+        return new LocationMappingRepository((((AxessNowRequests) $receiver.get(Reflection.getOrCreateKotlinClass(AxessNowRequests.class), null, null))));
     }
 
 }

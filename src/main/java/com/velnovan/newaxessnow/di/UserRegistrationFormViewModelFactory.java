@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.userRegistration.UserRegistrationViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds UserRegistrationViewModel, not the CreateLoginCredentialsViewModel that a similarly named
  * factory builds; arity 2 matches invoke.
  */
-final class UserRegistrationFormViewModelFactory extends m_2<UserRegistrationViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, UserRegistrationViewModel> {
+final class UserRegistrationFormViewModelFactory extends Lambda<UserRegistrationViewModel>
+        implements Function2<Scope, DefinitionParameters, UserRegistrationViewModel> {
     public static final UserRegistrationFormViewModelFactory INSTANCE = new UserRegistrationFormViewModelFactory();
 
     UserRegistrationFormViewModelFactory() {
@@ -21,7 +24,7 @@ final class UserRegistrationFormViewModelFactory extends m_2<UserRegistrationVie
     }
 
     @Override
-    public final UserRegistrationViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new UserRegistrationViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final UserRegistrationViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new UserRegistrationViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

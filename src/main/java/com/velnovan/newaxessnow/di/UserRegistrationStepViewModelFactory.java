@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds LoginViewModel even though the class name says user registration step; the base
  * constructor argument 2 is its arity.
  */
-final class UserRegistrationStepViewModelFactory extends m_2<LoginViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, LoginViewModel> {
+final class UserRegistrationStepViewModelFactory extends Lambda<LoginViewModel>
+        implements Function2<Scope, DefinitionParameters, LoginViewModel> {
     public static final UserRegistrationStepViewModelFactory INSTANCE = new UserRegistrationStepViewModelFactory();
 
     UserRegistrationStepViewModelFactory() {
@@ -21,7 +24,7 @@ final class UserRegistrationStepViewModelFactory extends m_2<LoginViewModel>
     }
 
     @Override
-    public final LoginViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new LoginViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final LoginViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new LoginViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

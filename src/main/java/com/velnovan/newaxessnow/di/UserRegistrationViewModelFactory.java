@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.userRegistration.CreateLoginCredentialsViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CreateLoginCredentialsViewModel, not UserRegistrationViewModel, despite the class name;
  * the base constructor argument 2 is its arity.
  */
-final class UserRegistrationViewModelFactory extends m_2<CreateLoginCredentialsViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, CreateLoginCredentialsViewModel> {
+final class UserRegistrationViewModelFactory extends Lambda<CreateLoginCredentialsViewModel>
+        implements Function2<Scope, DefinitionParameters, CreateLoginCredentialsViewModel> {
     public static final UserRegistrationViewModelFactory INSTANCE = new UserRegistrationViewModelFactory();
 
     UserRegistrationViewModelFactory() {
@@ -21,7 +24,7 @@ final class UserRegistrationViewModelFactory extends m_2<CreateLoginCredentialsV
     }
 
     @Override
-    public final CreateLoginCredentialsViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new CreateLoginCredentialsViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final CreateLoginCredentialsViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new CreateLoginCredentialsViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -1,22 +1,25 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.velnovan.newaxessnow.core.persistence.user.UserLocationDao;
 import com.velnovan.newaxessnow.core.persistence.user.UserPreferences;
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton;
 import com.velnovan.newaxessnow.api.AxessNowRequests;
 import com.velnovan.newaxessnow.data.repository.user.UserRegistrationRepoTest;
 
-import g.a0.c.p;
-import g.a0.d.l_2;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless shared instance that DomainModuleDefinition attaches to the UserRegistrationRepoTest
  * entry.
  */
-final class UserRepositoryFactory extends m_2<UserRegistrationRepoTest>
-        implements p<k.a.c.m.a, k.a.c.j.a, UserRegistrationRepoTest> {
+final class UserRepositoryFactory extends Lambda<UserRegistrationRepoTest>
+        implements Function2<Scope, DefinitionParameters, UserRegistrationRepoTest> {
     public static final UserRepositoryFactory instance = new UserRepositoryFactory();
 
     UserRepositoryFactory() {
@@ -24,16 +27,16 @@ final class UserRepositoryFactory extends m_2<UserRegistrationRepoTest>
     }
 
     @Override
-    public final UserRegistrationRepoTest invoke( k.a.c.m.a $receiver,  k.a.c.j.a it) {
-        l_2.f($receiver, "$receiver");
-        l_2.f(it, "it");
+    public final UserRegistrationRepoTest invoke( Scope $receiver,  DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The four objects are fetched from $receiver.e in the order requests, UserSingleton,
         // UserLocationDao, UserPreferences, which matches the constructor's parameter order. Each
         // cast fails on a wrong type.
-        AxessNowRequests requests = ((AxessNowRequests) $receiver.e(w.b(AxessNowRequests.class), null, null));
-        UserSingleton userSingleton = ((UserSingleton) $receiver.e(w.b(UserSingleton.class), null, null));
-        UserLocationDao userLocationDao = ((UserLocationDao) $receiver.e(w.b(UserLocationDao.class), null, null));
-        return new UserRegistrationRepoTest(requests, userSingleton, userLocationDao, ((UserPreferences) $receiver.e(w.b(UserPreferences.class), null, null)));
+        AxessNowRequests requests = ((AxessNowRequests) $receiver.get(Reflection.getOrCreateKotlinClass(AxessNowRequests.class), null, null));
+        UserSingleton userSingleton = ((UserSingleton) $receiver.get(Reflection.getOrCreateKotlinClass(UserSingleton.class), null, null));
+        UserLocationDao userLocationDao = ((UserLocationDao) $receiver.get(Reflection.getOrCreateKotlinClass(UserLocationDao.class), null, null));
+        return new UserRegistrationRepoTest(requests, userSingleton, userLocationDao, ((UserPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null)));
     }
 
 }

@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.validation.sheet.TicketValidationViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds TicketValidationViewModel even though the class name says validation step; the base
  * constructor argument 2 is its arity.
  */
-final class ValidationStepViewModelFactory extends m_2<TicketValidationViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, TicketValidationViewModel> {
+final class ValidationStepViewModelFactory extends Lambda<TicketValidationViewModel>
+        implements Function2<Scope, DefinitionParameters, TicketValidationViewModel> {
     public static final ValidationStepViewModelFactory INSTANCE = new ValidationStepViewModelFactory();
 
     ValidationStepViewModelFactory() {
@@ -21,7 +24,7 @@ final class ValidationStepViewModelFactory extends m_2<TicketValidationViewModel
     }
 
     @Override
-    public final TicketValidationViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new TicketValidationViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final TicketValidationViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new TicketValidationViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

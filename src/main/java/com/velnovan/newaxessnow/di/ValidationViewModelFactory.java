@@ -1,19 +1,22 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Application;
 
 import com.velnovan.newaxessnow.presentation.dashboard.validation.ValidationViewModel;
 
-import g.a0.c.p;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument lambda that builds a ValidationViewModel; the base constructor argument 2 is its
  * arity.
  */
-final class ValidationViewModelFactory extends m_2<ValidationViewModel>
-        implements p<k.a.c.m.a, k.a.c.j.a, ValidationViewModel> {
+final class ValidationViewModelFactory extends Lambda<ValidationViewModel>
+        implements Function2<Scope, DefinitionParameters, ValidationViewModel> {
     public static final ValidationViewModelFactory INSTANCE = new ValidationViewModelFactory();
 
     ValidationViewModelFactory() {
@@ -21,7 +24,7 @@ final class ValidationViewModelFactory extends m_2<ValidationViewModel>
     }
 
     @Override
-    public final ValidationViewModel invoke(k.a.c.m.a receiver, k.a.c.j.a parameters) {
-        return new ValidationViewModel((Application) receiver.e(w.b(Application.class), null, null));
+    public final ValidationViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new ValidationViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

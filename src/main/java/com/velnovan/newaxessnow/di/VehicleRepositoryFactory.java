@@ -1,20 +1,23 @@
 package com.velnovan.newaxessnow.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.velnovan.newaxessnow.core.persistence.user.VehicleDao;
 import com.velnovan.newaxessnow.api.AxessNowRequests;
 import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository;
 
-import g.a0.c.p;
-import g.a0.d.l_2;
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless shared instance that DomainModuleDefinition attaches to the UserVehicleRepository
  * entry.
  */
-final class VehicleRepositoryFactory extends m_2<UserVehicleRepository>
-        implements p<k.a.c.m.a, k.a.c.j.a, UserVehicleRepository> {
+final class VehicleRepositoryFactory extends Lambda<UserVehicleRepository>
+        implements Function2<Scope, DefinitionParameters, UserVehicleRepository> {
     public static final VehicleRepositoryFactory instance = new VehicleRepositoryFactory();
 
     VehicleRepositoryFactory() {
@@ -22,12 +25,12 @@ final class VehicleRepositoryFactory extends m_2<UserVehicleRepository>
     }
 
     @Override
-    public final UserVehicleRepository invoke( k.a.c.m.a $receiver,  k.a.c.j.a it) {
-        l_2.f($receiver, "$receiver");
-        l_2.f(it, "it");
+    public final UserVehicleRepository invoke( Scope $receiver,  DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // AxessNowRequests is fetched before VehicleDao, and both go to the constructor in that
         // order.
-        return new UserVehicleRepository(((AxessNowRequests) $receiver.e(w.b(AxessNowRequests.class), null, null)), ((VehicleDao) $receiver.e(w.b(VehicleDao.class), null, null)));
+        return new UserVehicleRepository(((AxessNowRequests) $receiver.get(Reflection.getOrCreateKotlinClass(AxessNowRequests.class), null, null)), ((VehicleDao) $receiver.get(Reflection.getOrCreateKotlinClass(VehicleDao.class), null, null)));
     }
 
 }

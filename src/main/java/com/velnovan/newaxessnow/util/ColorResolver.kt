@@ -2,6 +2,7 @@ package com.velnovan.newaxessnow.util
 
 import android.graphics.Color
 import java.util.Locale
+import timber.log.Timber
 
 object ColorResolver {
 
@@ -33,7 +34,7 @@ object ColorResolver {
 
         } catch (ex: Exception) {
             // Any parse failure is passed on here and the result is 0.
-            m.a.a.c(ex)
+            Timber.e(ex)
             0
         }
     }

@@ -8,7 +8,7 @@ import com.velnovan.newaxessnow.di.DomainModule;
 import com.velnovan.newaxessnow.di.SessionModule;
 import com.velnovan.newaxessnow.di.ViewModelModule;
 
-import g.v.h_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class App extends Application {
             public final void configure(KoinApplication receiver) {
                 Intrinsics.f(receiver, "$receiver");
                 KoinExtKt.androidContext(receiver, App.this);
-                receiver.modules(h_2.i(new Module[]{
+                receiver.modules(CollectionsKt.listOf(new Module[]{
                         AppModule.getModule(),
                         SessionModule.getModule(),
                         ApiModule.getModule(),

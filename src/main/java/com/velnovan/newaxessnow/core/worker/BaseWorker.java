@@ -5,19 +5,19 @@ import android.content.Context;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for coroutine workers that also need the dependency container through getKoin.
  */
-public abstract class BaseWorker extends CoroutineWorker implements k.a.c.c_2, e0 {
+public abstract class BaseWorker extends CoroutineWorker implements k.a.c.c_2, CoroutineScope {
 
     public BaseWorker(Context context, WorkerParameters params) {
         super(context, params);
-        l_2.f(context, "context");
-        l_2.f(params, "params");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(params, "params");
     }
 
     @Override

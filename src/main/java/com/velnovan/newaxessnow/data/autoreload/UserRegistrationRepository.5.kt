@@ -30,8 +30,8 @@ import com.velnovan.newaxessnow.core.util.checkSuccess
 
 import java.util.Date
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class UserRegistrationRepository (
 	private val api: AxessNowRequests,

@@ -7,7 +7,7 @@ import com.velnovan.newaxessnow.core.util.checkResponseValid
 import com.velnovan.newaxessnow.core.util.encryptAes256
 import com.velnovan.newaxessnow.domain.model.userRegistration.CredentialType
 import com.velnovan.newaxessnow.domain.model.userRegistration.UserInfo
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class UserRegistrationRepository(
     private val apiService: AxessNowApi

@@ -16,10 +16,11 @@ import androidx.fragment.app.s;
 import com.automatedvalet.axessnow.R;
 import com.velnovan.newaxessnow.binding.TextEntryBinding;
 
-import g.a0.d.g_2;
-import g.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
+import timber.log.Timber;
 
 /**
  * Error dialog that shows a message and closes itself after a ten-second countdown or when its
@@ -43,7 +44,7 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
         TextEntryBinding textEntryBinding = fragment.binding;
         if (textEntryBinding != null)
             return textEntryBinding;
-        l_2.r("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -51,7 +52,7 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -67,7 +68,7 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
          * A null message is shown as "Internal Error".
          */
         public final void showError(String message, androidx.fragment.app.l_2 fm) {
-            l_2.f(fm, "fm");
+            Intrinsics.checkParameterIsNotNull(fm, "fm");
             newInstance(message != null ? message : "Internal Error")
                     .M1(fm, "ErrorDialog");
         }
@@ -84,15 +85,15 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
             str = "super.onCreateDialog(savedInstanceState)";
         } else {
             Activity activity = g1();
-            l_2.e(activity, "requireActivity()");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             LayoutInflater layoutInflater = activity.getLayoutInflater();
             ViewDataBinding binding = androidx.databinding.f_2.g(layoutInflater
                             , R.layout.fragment_error_dialog, null, false);
-            l_2.e(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
+            Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
             this.binding = (TextEntryBinding) binding;
             TextEntryBinding dialogBinding = this.binding;
             if (dialogBinding == null) {
-                l_2.r("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             Bundle arguments = this.p();
@@ -103,7 +104,7 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.i1());
             TextEntryBinding rootBinding = this.binding;
             if (rootBinding == null) {
-                l_2.r("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             // The inflated root view becomes the content of a plain AlertDialog.
@@ -112,20 +113,20 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
 
         }
 
-        l_2.e(dialog, str);
+        Intrinsics.checkExpressionValueIsNotNull(dialog, str);
         return dialog;
     }
 
     @Override
     public void M1(androidx.fragment.app.l_2 supportFragmentManager, String tag) {
-        l_2.f(supportFragmentManager, "manager");
+        Intrinsics.checkParameterIsNotNull(supportFragmentManager, "manager");
         try {
             s supportFragmentTransaction = supportFragmentManager.i();
-            l_2.e(supportFragmentTransaction, "manager.beginTransaction()");
+            Intrinsics.checkExpressionValueIsNotNull(supportFragmentTransaction, "manager.beginTransaction()");
             supportFragmentTransaction.d(this, tag);
             supportFragmentTransaction.h();
         } catch (IllegalStateException appE) {
-            m.a.a.b(appE, "Dialog Exception");
+            Timber.e(appE, "Dialog Exception");
         }
 
     }
@@ -136,7 +137,7 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
         countdownTimer = (new CountDownTimer(10000L, 1000L) {
             public void onTick(long p0) {
                 TextView textView = getBinding(ErrorDialogFragment.this).tvDismiss;
-                l_2.e(textView, "binding.tvDismiss");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tvDismiss");
                 textView.setText(F().
                         getString(R.string.error_dialog_dismiss, new Object[]{Long.valueOf(p0 / 1000)}));
             }
@@ -156,7 +157,7 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
                     ErrorDialogFragment.this.D1();
                 }
             });
-        else l_2.r("binding");
+        else Intrinsics.throwUninitializedPropertyAccessException("binding");
 
     }
 
@@ -164,7 +165,7 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
         TextEntryBinding dialogBinding = this.binding;
         if (dialogBinding != null)
             dialogBinding.confirmButton.setOnClickListener(null);
-        else l_2.r("binding");
+        else Intrinsics.throwUninitializedPropertyAccessException("binding");
 
     }
 
@@ -175,7 +176,7 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        l_2.f(dialog, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
         // Cleanup only happens under the same T() check used to build the binding, which keeps the
         // binding accessors from throwing.
         if (this.T()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton for hiding the soft keyboard.
@@ -13,7 +13,7 @@ public final class KeyboardHelper {
     public static final KeyboardHelper INSTANCE;
 
     public final void hideKeyboard(View v) {
-        l_2.f(v, "view");
+        Intrinsics.checkParameterIsNotNull(v, "view");
         Object systemService = v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // If the service is missing or of another type, nothing is done.
         if (!(systemService instanceof InputMethodManager)) {

@@ -7,26 +7,28 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.automatedvalet.axessnow.R;
 
-import g.a0.c.l_2;
-import g.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Swipe handler that reports the swiped position and paints a delete background and icon under the
  * item.
  */
-public final class SwipeToDeleteCallback extends k_2.i_2 {
+public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
 
-    private final l_2<Integer, u> selectionAction, swipeAction;
+    private final Function1<Integer, Unit> selectionAction, swipeAction;
     private Drawable deleteIcon;
     private ColorDrawable background;
 
     @Override
     public void B(RecyclerView.d0 viewHolder, int direction) {
-        g.a0.d.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // Position is read when the swipe finishes, so it matches the adapter at that moment.
         final int position = viewHolder.j();
         swipeAction.invoke(position);
@@ -47,22 +49,22 @@ public final class SwipeToDeleteCallback extends k_2.i_2 {
             RecyclerView.d0 viewHolder, float dX, float dY,
             int actionState, boolean isCurrentlyActive
     ) {
-        g.a0.d.l_2.f(canvas, "c");
-        g.a0.d.l_2.f(recyclerView, "recyclerView");
-        g.a0.d.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(canvas, "c");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         super.u(canvas, recyclerView, viewHolder, dX, dY
                 , actionState, isCurrentlyActive);
         View itemView = viewHolder.b;
-        g.a0.d.l_2.e(itemView, "viewHolder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "viewHolder.itemView");
         int itemHeight = itemView.getHeight();
         Drawable currentIcon = deleteIcon;
         if (currentIcon == null)
-            g.a0.d.l_2.d(currentIcon);
+            Intrinsics.checkNotNull(currentIcon);
 
         Drawable icon = currentIcon;
         currentIcon = deleteIcon;
         if (currentIcon == null)
-            g.a0.d.l_2.d(currentIcon);
+            Intrinsics.checkNotNull(currentIcon);
 
         // The gap that centres the icon vertically is reused as its inset from the item edge.
         int verticalMargin = (itemHeight - currentIcon.getIntrinsicHeight()) / 2;
@@ -78,7 +80,7 @@ public final class SwipeToDeleteCallback extends k_2.i_2 {
             icon.setBounds(iconLeft, iconTop, iconEnd, iconBottom);
             ColorDrawable backgroundDrawable = background;
             if (backgroundDrawable == null)
-                g.a0.d.l_2.d(backgroundDrawable);
+                Intrinsics.checkNotNull(backgroundDrawable);
 
             backgroundDrawable.setBounds(itemView.getLeft(), itemView.getTop()
                     , itemView.getLeft() + (int) dX + 20, itemView.getBottom());
@@ -89,14 +91,14 @@ public final class SwipeToDeleteCallback extends k_2.i_2 {
             icon.setBounds(iconRight, iconTop, iconEnd, iconBottom);
             ColorDrawable backgroundDrawable = background;
             if (backgroundDrawable == null)
-                g.a0.d.l_2.d(backgroundDrawable);
+                Intrinsics.checkNotNull(backgroundDrawable);
 
             backgroundDrawable.setBounds(itemView.getRight() + (int) dX - 20, itemView.getTop(),
                     itemView.getRight(), itemView.getBottom());
         } else {
             ColorDrawable backgroundDrawable = background;
             if (backgroundDrawable == null)
-                g.a0.d.l_2.d(backgroundDrawable);
+                Intrinsics.checkNotNull(backgroundDrawable);
 
             // Zero bounds keep a background from a previous frame from being drawn.
             backgroundDrawable.setBounds(0, 0, 0, 0);
@@ -104,7 +106,7 @@ public final class SwipeToDeleteCallback extends k_2.i_2 {
 
         ColorDrawable backgroundDrawable = background;
         if (backgroundDrawable == null)
-            g.a0.d.l_2.d(backgroundDrawable);
+            Intrinsics.checkNotNull(backgroundDrawable);
 
         // The background is drawn before the icon so the icon stays on top.
         backgroundDrawable.draw(canvas);
@@ -115,9 +117,9 @@ public final class SwipeToDeleteCallback extends k_2.i_2 {
     public boolean y(RecyclerView recyclerView,
                      RecyclerView.d0 viewHolder,
                      RecyclerView.d0 target) {
-        g.a0.d.l_2.f(recyclerView, "recyclerView");
-        g.a0.d.l_2.f(viewHolder, "viewHolder");
-        g.a0.d.l_2.f(target, "target");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(target, "target");
         // Returning true lets a move go ahead, but drag is switched off in the constructor.
         return true;
     }
@@ -125,18 +127,18 @@ public final class SwipeToDeleteCallback extends k_2.i_2 {
 
 
     public SwipeToDeleteCallback(Context context,
-                                 l_2<? super Integer, u> swipeAction
-            , l_2<? super Integer, u> selectionAction ) {
+                                 Function1<? super Integer, Unit> swipeAction
+            , Function1<? super Integer, Unit> selectionAction ) {
         // no drag directions, swipe to the left only
         super(0, 4);
-        g.a0.d.l_2.f(context, "context");
-        g.a0.d.l_2.f(swipeAction, "onSwiped");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(swipeAction, "onSwiped");
         this.swipeAction = (l_2
-                <Integer, u>) swipeAction;
+                <Integer, Unit>) swipeAction;
         // May be null; the selection hook checks for that.
-        this.selectionAction = (l_2<Integer, u>) selectionAction;
-        deleteIcon = androidx.core.content.a.f(context, R.drawable.ic_delete);
-        background = new ColorDrawable(androidx.core.content.a.d(context, R.color.switchOff));
+        this.selectionAction = (Function1<Integer, Unit>) selectionAction;
+        deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_delete);
+        background = new ColorDrawable(ContextCompat.getColor(context, R.color.switchOff));
     }
 
 }

@@ -1,7 +1,7 @@
 package com.velnovan.newaxessnow.presentation.dashboard
 
 import android.app.Application
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.extensions.handleResult
 import com.velnovan.newaxessnow.core.persistence.device.DevicePersistence
@@ -31,8 +31,8 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
     lateinit var cacheDir: () -> String?
     lateinit var shouldUpdateClientImage: (locationName: String, updateDate: Date) -> Unit
 
-    val guestValidation = s<Boolean>()
-    val selfParkingDisabled = s<Boolean>()
+    val guestValidation = MutableLiveData<Boolean>()
+    val selfParkingDisabled = MutableLiveData<Boolean>()
 
     fun refresh() {
         updateFeatureFlags()

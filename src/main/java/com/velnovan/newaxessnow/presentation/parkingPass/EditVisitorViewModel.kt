@@ -8,7 +8,7 @@ import br.com.dalvovex.lib.beagle.extensions.handle
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.visitor.VisitorRepository
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class EditVisitorViewModel(app: Application) : BaseViewModel(app) {
     private val repository: VisitorRepository by inject()

@@ -1,24 +1,26 @@
 package com.velnovan.newaxessnow.presentation.parkingPass;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwner;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred factory that asks the Koin-style lookup for the ParkingPassViewModel scoped to the
  * given owner.
  */
 public final class ParkingPassViewModelFactory extends Lambda implements Function0 {
-	final androidx.lifecycle.m_2 owner;
-	final k.a.c.k.a qualifier;
+	final LifecycleOwner owner;
+	final Qualifier qualifier;
 	final Function0 parameters;
 
 	/**
 	 * Qualifier and parameters may be null; the activity passes null for both.
 	 */
-	public ParkingPassViewModelFactory(androidx.lifecycle.m_2 owner, k.a.c.k.a qualifier, Function0 parameters) {
+	public ParkingPassViewModelFactory(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;

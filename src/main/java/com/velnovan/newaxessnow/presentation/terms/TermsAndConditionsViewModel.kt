@@ -10,7 +10,7 @@ import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import com.velnovan.newaxessnow.presentation.dashboard.DashboardActivity
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class TermsAndConditionsViewModel(app: Application) : BaseViewModel(app) {
     lateinit var onError: (String) -> Unit

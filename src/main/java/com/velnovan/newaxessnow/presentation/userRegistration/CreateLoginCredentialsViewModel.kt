@@ -14,7 +14,7 @@ import com.velnovan.newaxessnow.util.isTrue
 import com.velnovan.newaxessnow.util.md5
 import com.velnovan.newaxessnow.util.sha256
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class CreateLoginCredentialsViewModel(app: Application) : BaseViewModel(app) {
     lateinit var onError: (String) -> Unit

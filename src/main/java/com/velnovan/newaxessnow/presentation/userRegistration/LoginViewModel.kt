@@ -16,7 +16,7 @@ import com.velnovan.newaxessnow.data.util.md5
 import com.velnovan.newaxessnow.data.util.sha256
 import com.velnovan.newaxessnow.presentation.dashboard.DashboardActivity
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 import kotlin.reflect.KClass
 
 class LoginViewModel(app: Application) : BaseViewModel(app) {

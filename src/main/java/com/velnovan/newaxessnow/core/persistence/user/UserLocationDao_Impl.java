@@ -10,7 +10,7 @@ import androidx.room.u.c_2;
 
 import c.p.a.f_2;
 
-import g.u;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -278,8 +278,8 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object insert(final UserLocation userLocation,
-      final g.x.d_2<? super u> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<u>() {
+      final g.x.d_2<? super Unit> continuation) {
+    return androidx.room.a.a(__database, true, new Callable<Unit>() {
       @Override
       public u call() throws Exception {
         // Even a single-row insert is wrapped in a transaction. If the insert throws, the
@@ -289,7 +289,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         try {
           __insertionAdapterOfUserLocation.insert(userLocation);
           __database.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __database.endTransaction();
         }
@@ -299,8 +299,8 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object login(final String userId, final String locationId,
-      final g.x.d_2<? super u> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<u>() {
+      final g.x.d_2<? super Unit> continuation) {
+    return androidx.room.a.a(__database, true, new Callable<Unit>() {
       @Override
       public u call() throws Exception {
         // The statement is acquired before the transaction starts, and it is released only after
@@ -323,7 +323,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
           // not checked, so a missing userId/locationId pair passes silently.
           _stmt.y();
           __database.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __database.endTransaction();
           __preparedStmtOfLogin.release(_stmt);
@@ -334,8 +334,8 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object logout(final String userId, final String locationId,
-      final g.x.d_2<? super u> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<u>() {
+      final g.x.d_2<? super Unit> continuation) {
+    return androidx.room.a.a(__database, true, new Callable<Unit>() {
       @Override
       public u call() throws Exception {
         final f_2 _stmt = __preparedStmtOfLogout.acquire();
@@ -353,7 +353,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         try {
           _stmt.y();
           __database.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __database.endTransaction();
           __preparedStmtOfLogout.release(_stmt);
@@ -363,8 +363,8 @@ public final class UserLocationDao_Impl implements UserLocationDao {
   }
 
   @Override
-  public Object logout(final g.x.d_2<? super u> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<u>() {
+  public Object logout(final g.x.d_2<? super Unit> continuation) {
+    return androidx.room.a.a(__database, true, new Callable<Unit>() {
       @Override
       public u call() throws Exception {
         // This statement has no placeholders, so nothing is bound before it runs.
@@ -373,7 +373,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         try {
           _stmt.y();
           __database.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __database.endTransaction();
           __preparedStmtOfLogout_1.release(_stmt);
@@ -384,8 +384,8 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object updateUserEmail(final String email, final String userId, final String locationId,
-      final g.x.d_2<? super u> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<u>() {
+      final g.x.d_2<? super Unit> continuation) {
+    return androidx.room.a.a(__database, true, new Callable<Unit>() {
       @Override
       public u call() throws Exception {
         final f_2 _stmt = __preparedStmtOfUpdateUserEmail.acquire();
@@ -408,7 +408,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         try {
           _stmt.y();
           __database.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __database.endTransaction();
           __preparedStmtOfUpdateUserEmail.release(_stmt);
@@ -419,8 +419,8 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object updateUserPhone(final String phone, final String userId, final String locationId,
-      final g.x.d_2<? super u> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<u>() {
+      final g.x.d_2<? super Unit> continuation) {
+    return androidx.room.a.a(__database, true, new Callable<Unit>() {
       @Override
       public u call() throws Exception {
         final f_2 _stmt = __preparedStmtOfUpdateUserPhone.acquire();
@@ -443,7 +443,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         try {
           _stmt.y();
           __database.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __database.endTransaction();
           __preparedStmtOfUpdateUserPhone.release(_stmt);
@@ -454,8 +454,8 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object updateLastLoginTime(final String userId, final String locationId,
-      final long lastLoginTime, final g.x.d_2<? super u> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<u>() {
+      final long lastLoginTime, final g.x.d_2<? super Unit> continuation) {
+    return androidx.room.a.a(__database, true, new Callable<Unit>() {
       @Override
       public u call() throws Exception {
         final f_2 _stmt = __preparedStmtOfUpdateLastLoginTime.acquire();
@@ -476,7 +476,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         try {
           _stmt.y();
           __database.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __database.endTransaction();
           __preparedStmtOfUpdateLastLoginTime.release(_stmt);
@@ -488,8 +488,8 @@ public final class UserLocationDao_Impl implements UserLocationDao {
   @Override
   public Object updateUser(final String firstname, final String lastname, final String email,
       final String phone, final String userId, final String locationId,
-      final g.x.d_2<? super u> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<u>() {
+      final g.x.d_2<? super Unit> continuation) {
+    return androidx.room.a.a(__database, true, new Callable<Unit>() {
       @Override
       public u call() throws Exception {
         final f_2 _stmt = __preparedStmtOfUpdateUser.acquire();
@@ -527,7 +527,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         try {
           _stmt.y();
           __database.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __database.endTransaction();
           __preparedStmtOfUpdateUser.release(_stmt);
@@ -539,8 +539,8 @@ public final class UserLocationDao_Impl implements UserLocationDao {
   @Override
   public Object updateCredentials(final String userPassword32, final String userPassword64,
       final String userLogin, final boolean isMaster, final String userId, final String locationId,
-      final g.x.d_2<? super u> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<u>() {
+      final g.x.d_2<? super Unit> continuation) {
+    return androidx.room.a.a(__database, true, new Callable<Unit>() {
       @Override
       public u call() throws Exception {
         final f_2 _stmt = __preparedStmtOfUpdateCredentials.acquire();
@@ -578,7 +578,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         try {
           _stmt.y();
           __database.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __database.endTransaction();
           __preparedStmtOfUpdateCredentials.release(_stmt);
@@ -589,8 +589,8 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object updateServerInfo(final String server, final Integer port, final String userId,
-      final String locationId, final g.x.d_2<? super u> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<u>() {
+      final String locationId, final g.x.d_2<? super Unit> continuation) {
+    return androidx.room.a.a(__database, true, new Callable<Unit>() {
       @Override
       public u call() throws Exception {
         final f_2 _stmt = __preparedStmtOfUpdateServerInfo.acquire();
@@ -618,7 +618,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         try {
           _stmt.y();
           __database.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __database.endTransaction();
           __preparedStmtOfUpdateServerInfo.release(_stmt);
@@ -629,8 +629,8 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object updateCrocCode(final String code, final String userId, final String locationId,
-      final g.x.d_2<? super u> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<u>() {
+      final g.x.d_2<? super Unit> continuation) {
+    return androidx.room.a.a(__database, true, new Callable<Unit>() {
       @Override
       public u call() throws Exception {
         final f_2 _stmt = __preparedStmtOfUpdateCrocCode.acquire();
@@ -653,7 +653,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         try {
           _stmt.y();
           __database.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __database.endTransaction();
           __preparedStmtOfUpdateCrocCode.release(_stmt);

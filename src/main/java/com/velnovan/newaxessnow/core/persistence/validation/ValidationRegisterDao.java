@@ -2,8 +2,8 @@ package com.velnovan.newaxessnow.core.persistence.validation;
 
 import com.velnovan.newaxessnow.domain.model.validation.ValidationRegister;
 
-import g.u;
-import g.x.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ public abstract interface ValidationRegisterDao
    * Returns the value or a suspend marker, with the result passed to the continuation; the list is
    * empty when no rows exist.
    */
-  public abstract Object getAllRegisters(d_2<? super List<ValidationRegister>> continuation);
+  public abstract Object getAllRegisters(Continuation<? super List<ValidationRegister>> continuation);
   
   /**
    * Suspending insert that replaces any row with the same key.
    */
-  public abstract Object insert(ValidationRegister register, d_2<? super u> continuation);
+  public abstract Object insert(ValidationRegister register, Continuation<? super Unit> continuation);
 }

@@ -15,7 +15,7 @@ import com.velnovan.newaxessnow.domain.model.converter.Converters;
 import com.velnovan.newaxessnow.domain.model.validation.TicketStatus;
 import com.velnovan.newaxessnow.domain.model.validation.ValidationRegister;
 
-import g.u;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,10 +97,10 @@ public final class ValidationRegisterDao_Impl
     }, continuation);
   }
   
-  public Object insert(final ValidationRegister register, g.x.d_2<? super u> continuation)
+  public Object insert(final ValidationRegister register, g.x.d_2<? super Unit> continuation)
   {
     // The true flag marks this as a write so it runs inside the database's transaction handling.
-    return a.a(this.__db, true, new Callable<u>()
+    return a.a(this.__db, true, new Callable<Unit>()
     {
       public u call()
         throws Exception
@@ -112,7 +112,7 @@ public final class ValidationRegisterDao_Impl
         {
           ValidationRegisterDao_Impl.this.__insertionAdapterOfValidationRegister.insert(register);
           ValidationRegisterDao_Impl.this.__db.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         }
         finally
         {

@@ -2,7 +2,7 @@ package com.velnovan.newaxessnow.domain.model.converter;
 
 import com.velnovan.newaxessnow.domain.model.validation.TicketStatus;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Converters {
 
@@ -15,7 +15,7 @@ public final class Converters {
     }
 
     public final int fromTicketStatusToInt(TicketStatus value) {
-        l_2.f(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         return value.getValue();
     }
 

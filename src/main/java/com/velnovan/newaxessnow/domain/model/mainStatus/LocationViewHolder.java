@@ -7,8 +7,8 @@ import br.com.dalvovex.lib.beagle.adapter.ItemAdapter;
 
 import com.automatedvalet.axessnow.R;
 
-import g.a0.d.l_2;
-import g.v.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a fixed list of location choices for a list adapter; its parcel form stores no state.
@@ -16,7 +16,7 @@ import g.v.h_2;
 public final class LocationViewHolder implements Parcelable {
 
     private final ItemAdapter<String> adapter = new ItemAdapter<>(
-            R.layout.list_item_location, 83, h_2.c(
+            R.layout.list_item_location, 83, CollectionsKt.arrayListOf(
             new String[]{"0001 W Tower Hotel", "0001 W Tower Office",
                     "0002 W Tower Lazer", "Other"}));
 
@@ -31,7 +31,7 @@ public final class LocationViewHolder implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // Writes only a presence marker, so a restored instance always gets a fresh adapter.
         parcel.writeInt(1);
     }
@@ -41,7 +41,7 @@ public final class LocationViewHolder implements Parcelable {
     public static final class Creator implements Parcelable.Creator<LocationViewHolder> {
         @Override
         public final LocationViewHolder createFromParcel(Parcel in) {
-            l_2.f(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             // A zero marker restores as null; any other value builds a new instance.
             return in.readInt() != 0 ? new LocationViewHolder() : null;
         }

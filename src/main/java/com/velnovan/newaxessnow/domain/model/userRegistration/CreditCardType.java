@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.domain.model.userRegistration;
 
-import g.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum CreditCardType {
     /**
@@ -24,7 +24,7 @@ public enum CreditCardType {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package com.velnovan.newaxessnow.domain.model.userRegistration;
 
-import g.a0.d.g_2;
-import g.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum RecordType {
     /**
@@ -18,7 +18,7 @@ public enum RecordType {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -28,7 +28,7 @@ public enum RecordType {
          */
         public final RecordType fromString(String value) {
 
-            l_2.f(value, "value");
+            Intrinsics.checkParameterIsNotNull(value, "value");
 
             switch (value) {
                 case "P":

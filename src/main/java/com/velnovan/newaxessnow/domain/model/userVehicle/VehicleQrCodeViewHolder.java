@@ -2,7 +2,7 @@ package com.velnovan.newaxessnow.domain.model.userVehicle;
 
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one vehicle, which must not be null, for the QR code screen.
@@ -12,7 +12,7 @@ public final class VehicleQrCodeViewHolder {
     private final Vehicle vehicle;
 
     public VehicleQrCodeViewHolder(Vehicle vehicle) {
-        l_2.f(vehicle, "vehicle");
+        Intrinsics.checkParameterIsNotNull(vehicle, "vehicle");
         this.vehicle = vehicle;
     }
 

@@ -3,41 +3,42 @@ package com.velnovan.newaxessnow.domain.model.validation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
-import g.a0.d.l_2;
-import g.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Observable model for the success screen, holding a message and a back action.
  */
-public final class SuccessViewHolder extends androidx.databinding.a implements Parcelable {
+public final class SuccessViewHolder extends androidx.databinding.BaseObservable implements Parcelable {
 
-    private j_2<String> message = new j_2<>("");
+    private ObservableField<String> message = new ObservableField<>("");
 
-    public final j_2<String> getMessage() {
+    public final ObservableField<String> getMessage() {
         return this.message;
     }
 
-    public final void setMessage(j_2<String> message) {
-        l_2.f(message, "<set-?>");
+    public final void setMessage(ObservableField<String> message) {
+        Intrinsics.checkParameterIsNotNull(message, "<set-?>");
         this.message = message;
     }
 
-    public g.a0.c.a<u> actionBack;
+    public Function0<Unit> actionBack;
 
-    public final g.a0.c.a<u> getActionBack() {
+    public final Function0<Unit> getActionBack() {
         // Reading actionBack before it is set throws instead of returning null.
-        g.a0.c.a<u> actionBack = this.actionBack;
+        Function0<Unit> actionBack = this.actionBack;
         if (actionBack != null) {
             return actionBack;
         }
-        l_2.r("actionBack");
+        Intrinsics.throwUninitializedPropertyAccessException("actionBack");
         throw null;
     }
 
-    public final void setActionBack(g.a0.c.a<u> actionBack){
-        l_2.f(actionBack, "<set-?>");
+    public final void setActionBack(Function0<Unit> actionBack){
+        Intrinsics.checkParameterIsNotNull(actionBack, "<set-?>");
         this.actionBack = actionBack;
     }
     @Override
@@ -47,7 +48,7 @@ public final class SuccessViewHolder extends androidx.databinding.a implements P
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // Only a presence marker is written, so the message and the back action are lost when the
         // parcel is restored.
         parcel.writeInt(1);
@@ -58,7 +59,7 @@ public final class SuccessViewHolder extends androidx.databinding.a implements P
     public static final class Creator implements Parcelable.Creator<SuccessViewHolder> {
         @Override
         public final SuccessViewHolder createFromParcel(Parcel in) {
-            l_2.f(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             // A zero marker restores as null; otherwise a blank instance is built.
             return in.readInt() != 0 ? new SuccessViewHolder() : null;
         }

@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.domain.model.validation;
 
-import g.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stored as an int through getValue.
@@ -23,7 +23,7 @@ public enum TicketStatus {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

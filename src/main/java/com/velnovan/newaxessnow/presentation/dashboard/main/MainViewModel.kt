@@ -11,7 +11,7 @@ import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository
 import com.velnovan.newaxessnow.domain.model.visitor.ParkingPassGuest
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
 

@@ -11,7 +11,7 @@ import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository
 
 import kotlinx.coroutines.launch
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ScheduleViewModel(application: Application) : BaseViewModel(application) {
 

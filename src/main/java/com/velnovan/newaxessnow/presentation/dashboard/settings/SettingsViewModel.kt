@@ -3,7 +3,7 @@ package com.velnovan.newaxessnow.presentation.dashboard.settings
 import android.app.Application
 import android.os.Bundle
 import androidx.databinding.Bindable
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
 import br.com.dalvovex.lib.beagle.extensions.handle
@@ -22,7 +22,7 @@ import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.PaymentA
 import com.velnovan.newaxessnow.presentation.splash.SplashActivity
 import com.velnovan.newaxessnow.presentation.terms.TermsAndConditionsActivity
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 import kotlin.reflect.KClass
 
 class SettingsViewModel(application: Application) : BaseViewModel(application) {
@@ -31,7 +31,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
     private val serverRepository by inject<LocationMappingRepository>()
     private val userRepository by inject<UserRegistrationRepository>()
 
-    val navigation = s<Pair<KClass<*>, Bundle?>>()
+    val navigation = MutableLiveData<Pair<KClass<*>, Bundle?>>()
 
     // Data-binding ids are passed as their raw values.
     @get:Bindable

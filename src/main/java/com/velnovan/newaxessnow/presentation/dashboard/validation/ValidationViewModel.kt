@@ -22,7 +22,7 @@ import com.velnovan.newaxessnow.domain.model.validation.ValidationRegister
 import com.velnovan.newaxessnow.presentation.dashboard.validation.sheet.TicketValidationViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 import java.util.Date
 import java.util.Locale
 import kotlin.math.absoluteValue

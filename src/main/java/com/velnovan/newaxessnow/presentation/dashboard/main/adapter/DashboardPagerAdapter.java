@@ -6,7 +6,7 @@ import com.velnovan.newaxessnow.fragment.adapter.BaseFragmentAdapter;
 import com.velnovan.newaxessnow.presentation.dashboard.main.filter2.VehicleListFragment;
 import com.velnovan.newaxessnow.presentation.dashboard.main.status.MainStatusFragment;
 
-import g.v.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class DashboardPagerAdapter extends BaseFragmentAdapter {
      * Page order is fixed: index 0 is the status page and index 1 is the vehicle list, both
      * created once per adapter.
      */
-    private final List<Fragment> fragments = h_2.k(
+    private final List<Fragment> fragments = CollectionsKt.mutableListOf(
         new Fragment[]{new MainStatusFragment(), new VehicleListFragment()});
 
     /**

@@ -11,8 +11,8 @@ import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import kotlinx.coroutines.launch
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class ChangeLocationViewModel() :
     BaseViewModel(), Parcelable, KoinComponent {

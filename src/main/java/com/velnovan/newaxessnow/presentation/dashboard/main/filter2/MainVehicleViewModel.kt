@@ -13,7 +13,7 @@ import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository
 import com.velnovan.newaxessnow.domain.model.userVehicle.VehicleQrCodeViewHolder
 import com.velnovan.newaxessnow.presentation.dashboard.main.filter.FilterType
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Holds the vehicle list shown in the adapter, keeps an unfiltered copy in vehicleItems and

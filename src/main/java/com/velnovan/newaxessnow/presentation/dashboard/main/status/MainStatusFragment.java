@@ -34,8 +34,8 @@ import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassItem;
 import com.velnovan.newaxessnow.presentation.parkingPass.openGate.OpenGateItem;
 import com.velnovan.newaxessnow.presentation.parkingPass.openGate.OpenGateSheet;
 
-import g.a0.d.w;
-import g.v.h_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 
@@ -67,7 +67,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
         LazyKt.lazy(new Function0<ViewModel>() {
             @Override
             public final ViewModel invoke() {
-                return k.a.b.a.d.a.b_2.b(MainStatusFragment.this, w.b(MainStatusViewModel.class), null,
+                return k.a.b.a.d.a.b_2.b(MainStatusFragment.this, Reflection.getOrCreateKotlinClass(MainStatusViewModel.class), null,
                     null);
             }
         });
@@ -77,7 +77,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
      * other fragments of that activity.
      */
     private final Lazy dashboardViewModel =
-        FragmentViewModelLazyKt.createViewModelLazy(this, w.b(MainViewModel.class),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new Function0<ViewModelStore>() {
                 @Override
                 public final ViewModelStore invoke() {
@@ -200,7 +200,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
                             dismissDialog();
                             // The new schedule is prefilled with a list holding only this vehicle.
                             EditScheduleBottomSheet.factory.showCreate(getChildFragmentManager(),
-                                h_2.b(viewHolder.getVehicle()));
+                                CollectionsKt.listOf(viewHolder.getVehicle()));
                         }
 
                         @Override

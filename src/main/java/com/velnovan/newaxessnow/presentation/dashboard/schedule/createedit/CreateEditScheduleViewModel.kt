@@ -21,7 +21,7 @@ import com.velnovan.newaxessnow.presentation.dashboard.schedule.edit.vehicles.Sc
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.edit.vehicles.ScheduleVehicleItem
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class CreateEditScheduleViewModel(application: Application) : BaseViewModel(application) {
   companion object {}

@@ -15,7 +15,7 @@ import com.velnovan.newaxessnow.domain.model.userRegistration.UserInfo
 import com.velnovan.newaxessnow.domain.model.userRegistration.UserParkerInfo
 import com.velnovan.newaxessnow.presentation.dashboard.settings.additionalUser.add.AddEditAdditionalUserActivity
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class AdditionalUserViewModel(application: Application) : BaseViewModel(application) {
 

@@ -20,7 +20,7 @@ import com.velnovan.newaxessnow.domain.model.userRegistration.UserInfo
 import com.velnovan.newaxessnow.fragment.adapter.KeyboardHelper
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
-import org.koin.core.inject
+import org.koin.core.component.inject
 import java.io.File
 
 class UserAccountViewModel(application: Application) : BaseViewModel(application) {

@@ -2,7 +2,7 @@ package com.velnovan.newaxessnow.presentation.dashboard.settings.myVehicles;
 
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -31,7 +31,7 @@ public final class MyVehicleItem {
     }
 
     public MyVehicleItem(Vehicle vehicle) {
-        l_2.f(vehicle, "vehicle");
+        Intrinsics.checkParameterIsNotNull(vehicle, "vehicle");
         this.vehicle = vehicle;
     }
 
@@ -48,7 +48,7 @@ public final class MyVehicleItem {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof MyVehicleItem) {
-                if (l_2.b(this.vehicle, ((MyVehicleItem) obj).vehicle)) {
+                if (Intrinsics.areEqual(this.vehicle, ((MyVehicleItem) obj).vehicle)) {
                     return true;
                 }
             }

@@ -12,17 +12,19 @@ import com.automatedvalet.axessnow.R;
 import com.velnovan.newaxessnow.binding.MyVehiclesBinding;
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment;
 
-import g.a0.d.m_2;
-import g.g_2;
-import g.h_2;
-import g.u;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen listing the user's vehicles. Its view model's setup() loads the data and is run on every
  * resume and on every swipe-to-refresh.
  */
 public final class MyVehiclesActivity extends BaseActivity<MyVehiclesViewModel, MyVehiclesBinding> {
-    private final g_2 viewModel;
+    private final Lazy viewModel;
     private final boolean networkAlertEnabled;
     private final int networkAlertLayoutId;
 
@@ -64,7 +66,7 @@ public final class MyVehiclesActivity extends BaseActivity<MyVehiclesViewModel, 
         ActivityKt.makeStatusBarTransparent(this);
         // Keeps a reference to this activity. Calling it always finishes this screen, whichever
         // thread or state the view model is in.
-        final class FinishAction extends m_2 implements g.a0.c.a {
+        final class FinishAction extends Lambda implements Function0 {
             FinishAction() {
                 super(0);
             }
@@ -76,13 +78,13 @@ public final class MyVehiclesActivity extends BaseActivity<MyVehiclesViewModel, 
             @Override
             public Object invoke() {
                 run();
-                return u.a;
+                return Unit.INSTANCE;
             }
         }
         // Set before navigation is observed and before any setup() call, so the first load can
         // already close the screen.
         getViewModel().setOnFinish(new FinishAction());
-        final class ErrorAction extends m_2 implements g.a0.c.l_2 {
+        final class ErrorAction extends Lambda implements Function1 {
             ErrorAction() {
                 super(1);
             }
@@ -96,7 +98,7 @@ public final class MyVehiclesActivity extends BaseActivity<MyVehiclesViewModel, 
             @Override
             public Object invoke(Object o) {
                 showError((String) o);
-                return u.a;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().setOnError(new ErrorAction());
@@ -115,7 +117,7 @@ public final class MyVehiclesActivity extends BaseActivity<MyVehiclesViewModel, 
     }
 
     public MyVehiclesActivity() {
-        this.viewModel = h_2.a(new MyVehiclesActivity$$special$$inlined$viewModel$default$1(this, null, null));
+        this.viewModel = LazyKt.lazy(new MyVehiclesActivity$$special$$inlined$viewModel$default$1(this, null, null));
         networkAlertEnabled = true;
         // Returned through getNetworkAlertLayoutId. The alert is on because networkAlertEnabled is
         // true.

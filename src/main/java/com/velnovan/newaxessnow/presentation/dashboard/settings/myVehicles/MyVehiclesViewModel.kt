@@ -9,7 +9,7 @@ import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import com.velnovan.newaxessnow.presentation.dashboard.settings.myVehicles.edit.EditMyVehicleActivity
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class MyVehiclesViewModel(application: Application) : BaseViewModel(application) {
 

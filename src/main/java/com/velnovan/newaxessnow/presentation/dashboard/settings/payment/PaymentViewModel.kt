@@ -25,7 +25,7 @@ import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddC
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 import java.util.Locale
 

@@ -13,7 +13,7 @@ import com.velnovan.newaxessnow.domain.model.userVehicle.PickupSchedule
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.pickups.PickupScheduleAdapter
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.pickups.PickupScheduleItem
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PickupSchedulesViewModel(application: Application) : BaseViewModel(application) {
 

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.MediaType;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * This class shows the UI to Add an additional user or Edit an existing user.
@@ -400,10 +401,10 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
      */
     public static final class ViewModelInitializer extends Lambda implements Function0<ViewModel> {
         private final LifecycleOwner owner;
-        private final k.a.c.k.a qualifier;
+        private final Qualifier qualifier;
         private final Function0 parameters;
 
-        public ViewModelInitializer(LifecycleOwner owner, k.a.c.k.a qualifier, Function0 parameters) {
+        public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
             this.qualifier = qualifier;

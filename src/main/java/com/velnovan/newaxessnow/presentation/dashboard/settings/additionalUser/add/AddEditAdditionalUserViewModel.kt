@@ -15,7 +15,7 @@ import com.velnovan.newaxessnow.data.util.toBase64
 import com.velnovan.newaxessnow.domain.model.userRegistration.UserInfo
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
-import org.koin.core.inject
+import org.koin.core.component.inject
 import java.io.File
 
 /**

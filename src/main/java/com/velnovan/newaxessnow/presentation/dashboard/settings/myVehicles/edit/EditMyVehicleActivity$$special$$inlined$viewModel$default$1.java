@@ -1,17 +1,20 @@
 package com.velnovan.newaxessnow.presentation.dashboard.settings.myVehicles.edit;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModel;
 
-import g.a0.d.m_2;
-import g.a0.d.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwner;
+import org.koin.core.qualifier.Qualifier;
 
 // Lazily resolves the view model of EditMyVehicleActivity through Koin.
-public final class EditMyVehicleActivity$$special$$inlined$viewModel$default$1 extends m_2 implements g.a0.c.a {
-    final androidx.lifecycle.m_2 owner;
-    final k.a.c.k.a qualifier;
-    final g.a0.c.a parameters;
+public final class EditMyVehicleActivity$$special$$inlined$viewModel$default$1 extends Lambda implements Function0 {
+    final LifecycleOwner owner;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
-    public EditMyVehicleActivity$$special$$inlined$viewModel$default$1(androidx.lifecycle.m_2 owner, k.a.c.k.a qualifier, g.a0.c.a parameters) {
+    public EditMyVehicleActivity$$special$$inlined$viewModel$default$1(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -23,9 +26,9 @@ public final class EditMyVehicleActivity$$special$$inlined$viewModel$default$1 e
         // The activity constructor passes null for qualifier and parameters. So this resolves the
         // unqualified EditMyVehicleViewModel definition, with no injected parameters, for this
         // activity.
-        androidx.lifecycle.m_2 owner = this.owner;
-        k.a.c.k.a qualifier = this.qualifier;
-        g.a0.c.a parameters = this.parameters;
-        return k.a.b.a.d.a.b_2.b(owner, w.b(EditMyVehicleViewModel.class), qualifier, parameters);
+        LifecycleOwner owner = this.owner;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return k.a.b.a.d.a.b_2.b(owner, Reflection.getOrCreateKotlinClass(EditMyVehicleViewModel.class), qualifier, parameters);
     }
 }

@@ -13,11 +13,13 @@ import com.velnovan.newaxessnow.binding.VehicleEditBinding;
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle;
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment;
 
-import g.a0.d.l_2;
-import g.a0.d.m_2;
-import g.g_2;
-import g.h_2;
-import g.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Edit screen for one vehicle. It needs a Vehicle under the "VEHICLE_ARG" intent extra and closes
@@ -25,7 +27,7 @@ import g.u;
  */
 public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewModel, VehicleEditBinding> {
     public static final EditMyVehicleActivityCompanion Companion = new EditMyVehicleActivityCompanion(null);
-    private final g_2 viewModel;
+    private final Lazy viewModel;
     private final boolean networkAlertEnabled;
     private final int networkAlertLayoutId;
 
@@ -33,7 +35,7 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
         private EditMyVehicleActivityCompanion() {
         }
 
-        public EditMyVehicleActivityCompanion(g.a0.d.g_2 marker) {
+        public EditMyVehicleActivityCompanion(g.a0.d.Lazy marker) {
             this();
         }
 
@@ -43,7 +45,7 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
          * one checked in initialize.
          */
         public final Bundle createArguments(Vehicle vehicle) {
-            l_2.f(vehicle, "vehicle");
+            Intrinsics.checkParameterIsNotNull(vehicle, "vehicle");
             Bundle bundle = new Bundle();
             bundle.putParcelable("VEHICLE_ARG", vehicle);
             return bundle;
@@ -74,7 +76,7 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
     public void initialize(Bundle savedInstanceState) {
         super.initialize(savedInstanceState);
         ActivityKt.makeStatusBarTransparent(this);
-        final class FinishAction extends m_2 implements g.a0.c.a {
+        final class FinishAction extends Lambda implements Function0 {
             FinishAction() {
                 super(0);
             }
@@ -86,13 +88,13 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
             @Override
             public Object invoke() {
                 run();
-                return u.a;
+                return Unit.INSTANCE;
             }
         }
         // Registered before setVehicle, so the view model can already close the screen or show an
         // error while the vehicle is applied.
         getViewModel().setOnFinish(new FinishAction());
-        final class ErrorAction extends m_2 implements g.a0.c.l_2 {
+        final class ErrorAction extends Lambda implements Function1 {
             ErrorAction() {
                 super(1);
             }
@@ -106,7 +108,7 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
             @Override
             public Object invoke(Object o) {
                 showError((String) o);
-                return u.a;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().setOnError(new ErrorAction());
@@ -119,7 +121,7 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
         if (getIntent().hasExtra("VEHICLE_ARG")) {
             EditMyVehicleViewModel viewModel = getViewModel();
             Parcelable parcelableExtra = getIntent().getParcelableExtra("VEHICLE_ARG");
-            l_2.d(parcelableExtra);
+            Intrinsics.checkNotNull(parcelableExtra);
             viewModel.setVehicle((Vehicle) parcelableExtra);
             // The early return keeps finish() from running once a vehicle was delivered.
             return;
@@ -128,7 +130,7 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
     }
 
     public EditMyVehicleActivity() {
-        this.viewModel = h_2.a(new EditMyVehicleActivity$$special$$inlined$viewModel$default$1(this, null, null));
+        this.viewModel = LazyKt.lazy(new EditMyVehicleActivity$$special$$inlined$viewModel$default$1(this, null, null));
         this.networkAlertEnabled = true;
         int alertLayoutId = R.id.aVehicle_layoutNetworkAlert;
         this.networkAlertLayoutId = alertLayoutId;

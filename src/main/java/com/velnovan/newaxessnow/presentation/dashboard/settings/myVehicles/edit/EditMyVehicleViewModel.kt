@@ -9,7 +9,7 @@ import com.velnovan.newaxessnow.core.persistence.user.Vehicle
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import com.velnovan.newaxessnow.fragment.adapter.KeyboardHelper
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 import java.util.Locale
 
 class EditMyVehicleViewModel(application: Application) : BaseViewModel(application) {

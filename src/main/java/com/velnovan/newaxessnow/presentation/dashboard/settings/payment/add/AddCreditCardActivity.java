@@ -14,10 +14,12 @@ import com.automatedvalet.axessnow.R;
 import com.velnovan.newaxessnow.binding.PaymentAddBinding;
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment;
 
-import g.a0.d.m_2;
-import g.g_2;
-import g.h_2;
-import g.u;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects a new credit card. A summary emitted by the view model ends the screen with RESULT_OK
@@ -25,8 +27,8 @@ import g.u;
  */
 public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewModel, PaymentAddBinding> {
     public static final AddCreditCardActivityCompanion Companion = new AddCreditCardActivityCompanion(null);
-    private final g_2 temporaryCardFlag;
-    private final g_2 viewModel;
+    private final Lazy temporaryCardFlag;
+    private final Lazy viewModel;
     private final boolean networkAlertEnabled;
     private final int networkAlertLayoutId;
 
@@ -34,7 +36,7 @@ public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewM
         private AddCreditCardActivityCompanion() {
         }
 
-        public AddCreditCardActivityCompanion(g.a0.d.g_2 marker) {
+        public AddCreditCardActivityCompanion(g.a0.d.Lazy marker) {
             this();
         }
     }
@@ -71,7 +73,7 @@ public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewM
     public void initialize(Bundle savedInstanceState) {
         super.initialize(savedInstanceState);
         ActivityKt.makeStatusBarTransparent(this);
-        final class FinishAction extends m_2 implements g.a0.c.a {
+        final class FinishAction extends Lambda implements Function0 {
             FinishAction() {
                 super(0);
             }
@@ -83,7 +85,7 @@ public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewM
             @Override
             public Object invoke() {
                 run();
-                return u.a;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().setOnFinish(new FinishAction());
@@ -103,7 +105,7 @@ public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewM
                 AddCreditCardActivity.this.finish();
             }
         });
-        final class ErrorAction extends m_2 implements g.a0.c.l_2 {
+        final class ErrorAction extends Lambda implements Function1 {
             ErrorAction() {
                 super(1);
             }
@@ -117,7 +119,7 @@ public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewM
             @Override
             public Object invoke(Object o) {
                 showError((String) o);
-                return u.a;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().setOnError(new ErrorAction());
@@ -125,13 +127,13 @@ public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewM
     }
 
     public AddCreditCardActivity() {
-        this.viewModel = h_2.a(new AddCreditCardActivity$$special$$inlined$viewModel$default$1(this, null, null));
+        this.viewModel = LazyKt.lazy(new AddCreditCardActivity$$special$$inlined$viewModel$default$1(this, null, null));
         this.networkAlertEnabled = true;
         int alertLayoutId = R.id.aCredit_layoutNetworkAlert;
         this.networkAlertLayoutId = alertLayoutId;
         // read() calls getIntent(), which has no value until the activity is attached. It must not
         // run inside this constructor; the first use is in initialize.
-        final class TemporaryCardFlag extends m_2 implements g.a0.c.a {
+        final class TemporaryCardFlag extends Lambda implements Function0 {
             TemporaryCardFlag() {
                 super(0);
             }
@@ -145,6 +147,6 @@ public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewM
                 return read();
             }
         }
-        this.temporaryCardFlag = h_2.a(new TemporaryCardFlag());
+        this.temporaryCardFlag = LazyKt.lazy(new TemporaryCardFlag());
     }
 }

@@ -17,7 +17,7 @@ import com.velnovan.newaxessnow.core.service.responses.EmptyResponse
 import com.velnovan.newaxessnow.domain.model.userRegistration.CreditCardType
 import com.velnovan.newaxessnow.fragment.adapter.KeyboardHelper
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Holds the card fields entered on screen and either saves the card through the service or returns

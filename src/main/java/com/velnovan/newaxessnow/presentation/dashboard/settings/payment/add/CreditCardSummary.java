@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.velnovan.newaxessnow.domain.model.userRegistration.CreditCardType;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card data handed back to the caller of AddCreditCardActivity. It crosses the activity boundary
@@ -22,7 +22,7 @@ public final class CreditCardSummary implements Parcelable {
     public static final class CreditCardSummaryCreator implements Parcelable.Creator<CreditCardSummary> {
         @Override
         public final CreditCardSummary createFromParcel(Parcel in) {
-            l_2.f(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             // The read order must match writeToParcel: name, cardNumber, expDate, type, cvv.
             // Enum.valueOf throws if the type string is null or no longer names a CreditCardType
             // constant.
@@ -56,11 +56,11 @@ public final class CreditCardSummary implements Parcelable {
     }
 
     public CreditCardSummary(String name, String cardNumber, String expDate, CreditCardType type, String cvv) {
-        l_2.f(name, "name");
-        l_2.f(cardNumber, "cardNumber");
-        l_2.f(expDate, "expDate");
-        l_2.f(type, "type");
-        l_2.f(cvv, "cvv");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(cardNumber, "cardNumber");
+        Intrinsics.checkParameterIsNotNull(expDate, "expDate");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(cvv, "cvv");
         this.name = name;
         this.cardNumber = cardNumber;
         this.expDate = expDate;
@@ -78,7 +78,7 @@ public final class CreditCardSummary implements Parcelable {
         if (this != obj) {
             if (obj instanceof CreditCardSummary) {
                 CreditCardSummary creditCardSummary = (CreditCardSummary) obj;
-                if (l_2.b(this.name, creditCardSummary.name) && l_2.b(this.cardNumber, creditCardSummary.cardNumber) && l_2.b(this.expDate, creditCardSummary.expDate) && l_2.b(this.type, creditCardSummary.type) && l_2.b(this.cvv, creditCardSummary.cvv)) {
+                if (Intrinsics.areEqual(this.name, creditCardSummary.name) && Intrinsics.areEqual(this.cardNumber, creditCardSummary.cardNumber) && Intrinsics.areEqual(this.expDate, creditCardSummary.expDate) && Intrinsics.areEqual(this.type, creditCardSummary.type) && Intrinsics.areEqual(this.cvv, creditCardSummary.cvv)) {
                     return true;
                 }
             }
@@ -116,7 +116,7 @@ public final class CreditCardSummary implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.cardNumber);
         parcel.writeString(this.expDate);

@@ -17,8 +17,8 @@ import com.velnovan.newaxessnow.fragment.adapter.KeyboardHelper
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.CreditCardSummary
 import kotlinx.android.parcel.Parcelize
 import kotlinx.coroutines.launch
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import kotlin.math.pow
 
 /**

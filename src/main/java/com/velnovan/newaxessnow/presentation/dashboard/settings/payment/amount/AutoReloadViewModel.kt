@@ -14,8 +14,8 @@ import com.velnovan.newaxessnow.domain.model.userRegistration.CreditCardType
 import com.velnovan.newaxessnow.fragment.adapter.KeyboardHelper
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.amount.AddFundsViewModel.AmountOption
 import kotlinx.coroutines.launch
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import java.util.Locale
 import kotlin.math.pow
 
