@@ -7,8 +7,8 @@ import com.automatedvalet.axessnow.BR
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle
 import com.velnovan.newaxessnow.domain.model.userVehicle.VehicleStatus.Status
-import com.velnovan.newaxessnow.util.DateUtils2
-import com.velnovan.newaxessnow.util.DateUtils2.formatDate
+import com.velnovan.newaxessnow.util.DateFormatUtils
+import com.velnovan.newaxessnow.util.DateFormatUtils.formatDate
 import java.util.Locale
 
 /**
@@ -58,7 +58,7 @@ open class VehicleViewHolder(
                     else -> {
                         // the day of month sits at positions 4..5 of DF_DAY_PICKUP
                         val date = field.substring(4, 6)
-                        field.replaceFirst(date, DateUtils2.ordinalSuffix(date.toInt()) ?: "", true)
+                        field.replaceFirst(date, DateFormatUtils.ordinalSuffix(date.toInt()) ?: "", true)
                             .capitalize(
                                 Locale.getDefault()
                             )

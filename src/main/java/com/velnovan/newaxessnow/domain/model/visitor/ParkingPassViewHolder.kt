@@ -9,8 +9,8 @@ import com.velnovan.newaxessnow.domain.model.userVehicle.VehicleViewHolder.Compa
 import com.velnovan.newaxessnow.domain.model.userVehicle.VehicleViewHolder.Companion.DF_HOUR_PICKUP
 import com.velnovan.newaxessnow.domain.model.userVehicle.VehicleViewHolder.Companion.TODAY
 import com.velnovan.newaxessnow.domain.model.userVehicle.VehicleViewHolder.Companion.TOMORROW
-import com.velnovan.newaxessnow.util.DateUtils2
-import com.velnovan.newaxessnow.util.DateUtils2.formatDate
+import com.velnovan.newaxessnow.util.DateFormatUtils
+import com.velnovan.newaxessnow.util.DateFormatUtils.formatDate
 import java.util.Locale
 
 /**
@@ -42,7 +42,7 @@ class ParkingPassViewHolder(var parkingPassRecord: ParkerInfoResponse.ParkingPas
                     else -> {
                         // the day of month sits at positions 4..5 of DF_DAY_PICKUP
                         val date = field.substring(4, 6)
-                        field.replaceFirst(date, DateUtils2.ordinalSuffix(date.toInt()), true)
+                        field.replaceFirst(date, DateFormatUtils.ordinalSuffix(date.toInt()), true)
                             .capitalize(
                                 Locale.US
                             )

@@ -15,7 +15,7 @@ import com.velnovan.newaxessnow.domain.model.userRegistration.CreditCardInfo
 import com.velnovan.newaxessnow.domain.model.userRegistration.CreditCardType
 import com.velnovan.newaxessnow.fragment.adapter.KeyboardHelper
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.CreditCardSummary
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
