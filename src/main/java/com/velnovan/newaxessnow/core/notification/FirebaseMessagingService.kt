@@ -39,7 +39,8 @@ class FirebaseMessagingService: com.google.firebase.messaging.FirebaseMessagingS
         mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
 
         // Pending  Intents
-        val pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_ONE_SHOT)
+        // Android 12 and later also require the intent's mutability to be given.
+        val pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         // On Android 8.0 and later the channel's sound is used instead, so this sound only applies
         // below API 26.
@@ -47,13 +48,13 @@ class FirebaseMessagingService: com.google.firebase.messaging.FirebaseMessagingS
 
         // Notification
         val notificationBuilder = NotificationCompat.Builder(this, "AxessNow")
-            .k(msg.k()?.c())
-            .j(msg.k()?.a())
-            .i(pendingIntent)
-            .u(R.drawable.ic_avpm_white)
+            .setContentTitle(msg.notification?.title)
+            .setContentText(msg.notification?.body)
+            .setContentIntent(pendingIntent)
+            .setSmallIcon(R.drawable.ic_avpm_white)
             .setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round))
             .setSound(sound)
-            .b()
+            .build()
 
         // Dismiss on tap
         notificationBuilder.flags = Notification.FLAG_AUTO_CANCEL

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.automatedvalet.axessnow.R;
 import com.velnovan.newaxessnow.binding.TextEntryBinding;
@@ -26,7 +26,7 @@ import timber.log.Timber;
  * Error dialog that shows a message and closes itself after a ten-second countdown or when its
  * button is tapped.
  */
-public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
+public final class ErrorDialogFragment extends androidx.fragment.app.DialogFragment {
 
     public static final Companion Companion = new Companion(null);
 
@@ -60,34 +60,34 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
             Bundle bundle = new Bundle();
             bundle.putString("message", message);
             final ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
-            errorDialogFragment.o1(bundle);
+            errorDialogFragment.setArguments(bundle);
             return errorDialogFragment;
         }
 
         /**
          * A null message is shown as "Internal Error".
          */
-        public final void showError(String message, androidx.fragment.app.l_2 fm) {
+        public final void showError(String message, androidx.fragment.app.FragmentManager fm) {
             Intrinsics.checkParameterIsNotNull(fm, "fm");
             newInstance(message != null ? message : "Internal Error")
-                    .M1(fm, "ErrorDialog");
+                    .show(fm, "ErrorDialog");
         }
 
 
     }
 
     @Override
-    public Dialog I1(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog;
         String str;
-        if (!T()) {
-            dialog = super.I1(savedInstanceState);
+        if (!isAdded()) {
+            dialog = super.onCreateDialog(savedInstanceState);
             str = "super.onCreateDialog(savedInstanceState)";
         } else {
-            Activity activity = g1();
+            Activity activity = requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             LayoutInflater layoutInflater = activity.getLayoutInflater();
-            ViewDataBinding binding = androidx.databinding.f_2.g(layoutInflater
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater
                             , R.layout.fragment_error_dialog, null, false);
             Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
             this.binding = (TextEntryBinding) binding;
@@ -96,19 +96,19 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            Bundle arguments = this.p();
+            Bundle arguments = this.getArguments();
             dialogBinding.setLabel(arguments != null ? arguments.getString("message") : null);
             // The countdown starts when the dialog is built, not when it becomes visible.
             this.startCountdown();
             this.bindDismissClick();
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.i1());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
             TextEntryBinding rootBinding = this.binding;
             if (rootBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             // The inflated root view becomes the content of a plain AlertDialog.
-            dialog = builder.setView(rootBinding.F()).create();
+            dialog = builder.setView(rootBinding.getRoot()).create();
             str = "AlertDialog.Builder(requ\u2026ot)\n            .create()";
 
         }
@@ -118,13 +118,13 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
     }
 
     @Override
-    public void M1(androidx.fragment.app.l_2 supportFragmentManager, String tag) {
+    public void show(androidx.fragment.app.FragmentManager supportFragmentManager, String tag) {
         Intrinsics.checkParameterIsNotNull(supportFragmentManager, "manager");
         try {
-            s supportFragmentTransaction = supportFragmentManager.i();
+            FragmentTransaction supportFragmentTransaction = supportFragmentManager.beginTransaction();
             Intrinsics.checkExpressionValueIsNotNull(supportFragmentTransaction, "manager.beginTransaction()");
-            supportFragmentTransaction.d(this, tag);
-            supportFragmentTransaction.h();
+            supportFragmentTransaction.add(this, tag);
+            supportFragmentTransaction.commit();
         } catch (IllegalStateException appE) {
             Timber.e(appE, "Dialog Exception");
         }
@@ -138,13 +138,13 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
             public void onTick(long p0) {
                 TextView textView = getBinding(ErrorDialogFragment.this).tvDismiss;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tvDismiss");
-                textView.setText(F().
+                textView.setText(getResources().
                         getString(R.string.error_dialog_dismiss, new Object[]{Long.valueOf(p0 / 1000)}));
             }
 
             public void onFinish() {
                 // Dismisses itself when the time runs out.
-                ErrorDialogFragment.this.D1();
+                ErrorDialogFragment.this.dismiss();
             }
         }).start();
     }
@@ -154,7 +154,7 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
         if (dialogBinding != null)
             dialogBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
-                    ErrorDialogFragment.this.D1();
+                    ErrorDialogFragment.this.dismiss();
                 }
             });
         else Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,9 +177,9 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
     @Override
     public void onDismiss(DialogInterface dialog) {
         Intrinsics.checkParameterIsNotNull(dialog, "dialog");
-        // Cleanup only happens under the same T() check used to build the binding, which keeps the
+        // Cleanup only happens under the same isAdded() check used to build the binding, which keeps the
         // binding accessors from throwing.
-        if (this.T()) {
+        if (this.isAdded()) {
             this.unbindDismissClick();
             // Cancelling stops the timer from touching the view or dismissing again after the
             // dialog is closed.
@@ -191,8 +191,8 @@ public final class ErrorDialogFragment extends androidx.fragment.app.c_2 {
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

@@ -62,13 +62,13 @@ public final class SuccessDialogFragment extends DialogFragment {
             public void onTick(long millisUntilFinished) {
                 TextView textView = SuccessDialogFragment.getBinding(SuccessDialogFragment.this).tvDismiss;
                 // Integer division shows whole seconds, e.g. 9400 ms remaining displays 9.
-                textView.setText(F().getString(R.string.error_dialog_dismiss,
+                textView.setText(getResources().getString(R.string.error_dialog_dismiss,
                     millisUntilFinished / 1000));
             }
 
             @Override
             public void onFinish() {
-                D1();
+                dismiss();
             }
         }.start();
     }
@@ -78,7 +78,7 @@ public final class SuccessDialogFragment extends DialogFragment {
         cardBinding.button.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View it) {
-                D1();
+                dismiss();
             }
         });
     }
@@ -86,9 +86,9 @@ public final class SuccessDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        // Without the flag checked by T(), the plain dialog from the superclass is returned and no
+        // Without the flag checked by isAdded(), the plain dialog from the superclass is returned and no
         // binding, timer or listener is created.
-        if (!T()) {
+        if (!isAdded()) {
             Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
             return onCreateDialog;
         }
@@ -127,7 +127,7 @@ public final class SuccessDialogFragment extends DialogFragment {
         // Only the branch that built the custom dialog has a binding and timer to release; the
         // binding is used without a null check, so this relies on onCreateDialog having taken the
         // same branch.
-        if (T()) {
+        if (isAdded()) {
             clearDismissListener();
             CountDownTimer countDownTimer = this.countDownTimer;
             if (countDownTimer != null) {
@@ -139,8 +139,8 @@ public final class SuccessDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -153,14 +153,14 @@ public final class SuccessDialogFragment extends DialogFragment {
             Bundle bundle = new Bundle();
             bundle.putString("message", message);
             SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
-            successDialogFragment.o1(bundle);
+            successDialogFragment.setArguments(bundle);
             return successDialogFragment;
         }
 
         public final void show(String message, FragmentManager fm) {
             // A null message is replaced with the fixed text "Internal Error".
             newInstance(message == null ? "Internal Error" : message)
-                .M1(fm, "SuccessDialog");
+                .show(fm, "SuccessDialog");
         }
 
         public Companion(DefaultConstructorMarker marker) {

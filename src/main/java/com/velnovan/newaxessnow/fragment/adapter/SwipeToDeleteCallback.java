@@ -27,34 +27,34 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
     private ColorDrawable background;
 
     @Override
-    public void B(RecyclerView.d0 viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // Position is read when the swipe finishes, so it matches the adapter at that moment.
-        final int position = viewHolder.j();
+        final int position = viewHolder.getAdapterPosition();
         swipeAction.invoke(position);
     }
 
     @Override
-    public void A(RecyclerView.d0 viewHolder, int actionState) {
-        super.A(viewHolder, actionState);
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
         // The selection callback is optional; when given, it gets every change of action state.
         if (selectionAction != null)
             selectionAction.invoke(actionState);
     }
 
     @Override
-    public void u(
+    public void onChildDraw(
             Canvas canvas,
             RecyclerView recyclerView,
-            RecyclerView.d0 viewHolder, float dX, float dY,
+            RecyclerView.ViewHolder viewHolder, float dX, float dY,
             int actionState, boolean isCurrentlyActive
     ) {
         Intrinsics.checkParameterIsNotNull(canvas, "c");
         Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
-        super.u(canvas, recyclerView, viewHolder, dX, dY
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY
                 , actionState, isCurrentlyActive);
-        View itemView = viewHolder.b;
+        View itemView = viewHolder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(itemView, "viewHolder.itemView");
         int itemHeight = itemView.getHeight();
         Drawable currentIcon = deleteIcon;
@@ -114,9 +114,9 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
     }
 
     @Override
-    public boolean y(RecyclerView recyclerView,
-                     RecyclerView.d0 viewHolder,
-                     RecyclerView.d0 target) {
+    public boolean onMove(RecyclerView recyclerView,
+                     RecyclerView.ViewHolder viewHolder,
+                     RecyclerView.ViewHolder target) {
         Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         Intrinsics.checkParameterIsNotNull(target, "target");
@@ -133,7 +133,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
         super(0, 4);
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(swipeAction, "onSwiped");
-        this.swipeAction = (l_2
+        this.swipeAction = (Function1
                 <Integer, Unit>) swipeAction;
         // May be null; the selection hook checks for that.
         this.selectionAction = (Function1<Integer, Unit>) selectionAction;

@@ -281,7 +281,7 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
         boolean masterUser = getViewModel().getMasterUser();
         if (masterUser) {
             // maxResultSize caps the width and height of the chosen image at 500 each.
-            ImagePicker.Companion.with(this).compress(500).maxResultSize(500, 500).i();
+            ImagePicker.Companion.with(this).compress(500).maxResultSize(500, 500).start();
         }
     }
 
@@ -305,7 +305,7 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
                 return;
             }
 
-            message = ImagePicker.Companion.a(data);
+            message = ImagePicker.Companion.getError(data);
         } else {
             AddEditAdditionalUserViewModel viewModel = getViewModel();
             // The bitmap is loaded before the null check and outside the try, so a result without
