@@ -1,0 +1,6 @@
+// Stands in for the interface that the data-binding compiler generates (androidx.databinding.
+// DataBindingComponent); the app declares no instance binding adapters, so it has no members.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
