@@ -1,11 +1,12 @@
 package com.velnovan.newaxessnow;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.velnovan.newaxessnow.binding.AdditionalUserBinding;
 import com.velnovan.newaxessnow.binding.AdditionalUserBinding3;
@@ -85,10 +86,10 @@ import java.util.List;
  * group that id falls into, and an sKeys entry whose tag string matches the one checked in that
  * case.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids are dense and start at 1, because a lookup result of 0 means "not ours" in b and
-   * c. They run in alphabetical order of layout name, through 67. Renumbering one moves it between
+   * Internal ids are dense and start at 1, because a lookup result of 0 means "not ours" in both
+   * getDataBinder methods. They run in alphabetical order of layout name, through 67. Renumbering one moves it between
    * bind groups if it crosses 50.
    */
   private static final int LAYOUT_ACTIVITYADDCREDITCARD = 1;
@@ -233,7 +234,7 @@ public class DataBinderMapperImpl extends d_2 {
 
   static {
     // Keys are the resource ids and values are the internal ids. A layout missing here is never
-    // bound by b, even if it has a case in a bind group.
+    // bound by getDataBinder, even if it has a case in a bind group.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.automatedvalet.axessnow.R.layout.activity_add_credit_card, LAYOUT_ACTIVITYADDCREDITCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.automatedvalet.axessnow.R.layout.activity_add_edit_additional_user, LAYOUT_ACTIVITYADDEDITADDITIONALUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.automatedvalet.axessnow.R.layout.activity_additional_user, LAYOUT_ACTIVITYADDITIONALUSER);
@@ -308,16 +309,16 @@ public class DataBinderMapperImpl extends d_2 {
    * adapters mapper first, then the beagle library mapper. A new list is built on every call.
    */
   @Override
-  public List<d_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two mappers added.
-    ArrayList<d_2> result = new ArrayList<d_2>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new br.com.dalvovex.lib.beagle.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(e_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so a layout id from another module
     // yields 0 and is rejected by the check below.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -349,14 +350,14 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding c(e_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before views[0] is read, which avoids an index or null
     // dereference.
     if(views == null || views.length == 0) {
       return null;
     }
-    // This uses the same 0-means-unknown rule as b.
+    // This uses the same 0-means-unknown rule as the single-view getDataBinder.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first view's tag is checked; the other views are not examined.
@@ -374,7 +375,7 @@ public class DataBinderMapperImpl extends d_2 {
    * id. It returns 0 when there is no match.
    */
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag returns 0 directly instead of being passed to the map lookup.
     if (tag == null) {
       return 0;
@@ -386,13 +387,21 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   /**
+   * The name of a BR id, such as 84 to "viewModel", or null for an id that is not this app's.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
    * Builds the binding for internal ids 1 to 50. Each case accepts only its exact tag string and
    * throws IllegalArgumentException with the received tag otherwise. An id with no case returns
    * null.
    */
-  private final ViewDataBinding bindFirstGroup(e_2 component, View view, int internalId,
+  private final ViewDataBinding bindFirstGroup(DataBindingComponent component, View view, int internalId,
       Object tag) {
-    // Cases must stay in step with the /50 grouping in b. A case for an id above 50 placed here
+    // Cases must stay in step with the /50 grouping in getDataBinder. A case for an id above 50 placed here
     // would never be reached.
     switch(internalId) {
       case  LAYOUT_ACTIVITYADDCREDITCARD: {
@@ -709,7 +718,7 @@ public class DataBinderMapperImpl extends d_2 {
    * Builds the binding for internal ids 51 to 67, using the same exact-tag rule as bindFirstGroup.
    * Any other id returns null.
    */
-  private final ViewDataBinding bindSecondGroup(e_2 component, View view, int internalId,
+  private final ViewDataBinding bindSecondGroup(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
       // Id 51, the first in this group, is (51-1)/50 = 1.
@@ -821,8 +830,8 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   /**
-   * Holder for the tag-to-resource map used by d. Being a nested class, it is initialized on its
-   * first use in d rather than with the outer class.
+   * Holder for the tag-to-resource map used by getLayoutId. Being a nested class, it is initialized on
+   * its first use in getLayoutId rather than with the outer class.
    */
   private static class InnerLayoutIdLookup {
     /**
@@ -832,8 +841,8 @@ public class DataBinderMapperImpl extends d_2 {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
 
     static {
-      // Keys must be the exact tag strings compared in the bind groups, so that d and b agree on
-      // every layout.
+      // Keys must be the exact tag strings compared in the bind groups, so that getLayoutId and getDataBinder
+      // agree on every layout.
       sKeys.put("layout/activity_add_credit_card_0", com.automatedvalet.axessnow.R.layout.activity_add_credit_card);
       sKeys.put("layout/activity_add_edit_additional_user_0", com.automatedvalet.axessnow.R.layout.activity_add_edit_additional_user);
       sKeys.put("layout/activity_additional_user_0", com.automatedvalet.axessnow.R.layout.activity_additional_user);
@@ -901,6 +910,101 @@ public class DataBinderMapperImpl extends d_2 {
       sKeys.put("layout/list_item_visit_detail_0", com.automatedvalet.axessnow.R.layout.list_item_visit_detail);
       sKeys.put("layout/list_item_visit_parking_passes_0", com.automatedvalet.axessnow.R.layout.list_item_visit_parking_passes);
       sKeys.put("layout/list_item_visitors_status_0", com.automatedvalet.axessnow.R.layout.list_item_visitors_status);
+    }
+  }
+
+  /**
+   * Holder for the BR id-to-name map used by convertBrIdToString, filled on first use like
+   * InnerLayoutIdLookup. Keys are the numbers in com.automatedvalet.axessnow.BR.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(84);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "clickHandler");
+      sKeys.put(2, "formValid");
+      sKeys.put(3, "addFundsFeatureEnabled");
+      sKeys.put(4, "canSubmit");
+      sKeys.put(5, "amountText");
+      sKeys.put(6, "amountType");
+      sKeys.put(7, "detailsExpanded");
+      sKeys.put(8, "autoRefillFormatted");
+      sKeys.put(9, "autoReloadFeatureEnabled");
+      sKeys.put(10, "balance");
+      sKeys.put(11, "inFlag");
+      sKeys.put(12, "canSave");
+      sKeys.put(13, "updateEnabled");
+      sKeys.put(14, "primaryText");
+      sKeys.put(15, "cvv");
+      sKeys.put(16, "expDate");
+      sKeys.put(17, "name");
+      sKeys.put(18, "cardNumber");
+      sKeys.put(19, "confirmEnabled");
+      sKeys.put(20, "enabledCondition");
+      sKeys.put(21, "creditCardLabel");
+      sKeys.put(22, "creditCardType");
+      sKeys.put(23, "filterType");
+      sKeys.put(24, "amountInput");
+      sKeys.put(25, "amountValid");
+      sKeys.put(26, "thresholdInput");
+      sKeys.put(27, "thresholdValid");
+      sKeys.put(28, "daySelections");
+      sKeys.put(29, "editing");
+      sKeys.put(30, "email");
+      sKeys.put(31, "isEmpty");
+      sKeys.put(32, "noSchedules");
+      sKeys.put(33, "firstName");
+      sKeys.put(34, "displayName");
+      sKeys.put(35, "autoRefillEnabled");
+      sKeys.put(36, "hasCard");
+      sKeys.put(37, "hasCreditCard");
+      sKeys.put(38, "paymentFeatureEnabled");
+      sKeys.put(39, "historyFeatureEnabled");
+      sKeys.put(40, "iconDrawable");
+      sKeys.put(41, "iconPath");
+      sKeys.put(43, "lastName");
+      sKeys.put(44, "loading");
+      sKeys.put(45, "locationName");
+      sKeys.put(46, "label");
+      sKeys.put(47, "nickname");
+      sKeys.put(48, "secondaryText");
+      sKeys.put(49, "enabled");
+      sKeys.put(50, "parkerMemberId");
+      sKeys.put(51, "selectedAmountType");
+      sKeys.put(52, "phone");
+      sKeys.put(53, "pickupDay");
+      sKeys.put(54, "pickupHour");
+      sKeys.put(55, "pickupType");
+      sKeys.put(56, "filterText");
+      sKeys.put(57, "rating");
+      sKeys.put(58, "scheduleTitle");
+      sKeys.put(59, "remainingPassCount");
+      sKeys.put(60, "requestNowEnabled");
+      sKeys.put(61, "comment");
+      sKeys.put(62, "errorMessage");
+      sKeys.put(63, "valid");
+      sKeys.put(64, "dateLabel");
+      sKeys.put(65, "message");
+      sKeys.put(66, "showTodayOnly");
+      sKeys.put(67, "selected");
+      sKeys.put(68, "versionText");
+      sKeys.put(69, "status");
+      sKeys.put(70, "statusName");
+      sKeys.put(71, "saving");
+      sKeys.put(72, "iconResource");
+      sKeys.put(73, "thresholdText");
+      sKeys.put(74, "thresholdType");
+      sKeys.put(75, "thresholdExpanded");
+      sKeys.put(76, "title");
+      sKeys.put(77, "feedback");
+      sKeys.put(78, "greeting");
+      sKeys.put(79, "scheduleNote");
+      sKeys.put(80, "photosEnabled");
+      sKeys.put(81, "ratingEnabled");
+      sKeys.put(82, "headerText");
+      sKeys.put(83, "item");
+      sKeys.put(84, "viewModel");
     }
   }
 }
