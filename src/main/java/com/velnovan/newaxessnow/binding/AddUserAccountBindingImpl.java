@@ -39,7 +39,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
-            AddEditAdditionalUserViewModel viewModel = mViewModel;
+            AddEditAdditionalUserViewModel viewModel = AddUserAccountBindingImpl.this.viewModel;
             // A null view model or null field drops the edit silently, so typing before
             // setViewModel changes nothing in the model.
             if (viewModel != null) {
@@ -55,7 +55,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEdit);
-            AddEditAdditionalUserViewModel viewModel = mViewModel;
+            AddEditAdditionalUserViewModel viewModel = AddUserAccountBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
@@ -68,8 +68,8 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
     private androidx.databinding.InverseBindingListener lastNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameEdit);
-            AddEditAdditionalUserViewModel viewModel = mViewModel;
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(documentEdit);
+            AddEditAdditionalUserViewModel viewModel = AddUserAccountBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelLastName = viewModel.getLastName();
                 if (viewModelLastName != null) {
@@ -83,7 +83,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
-            AddEditAdditionalUserViewModel viewModel = mViewModel;
+            AddEditAdditionalUserViewModel viewModel = AddUserAccountBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelPhone = viewModel.getPhone();
                 if (viewModelPhone != null) {
@@ -97,8 +97,8 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
         @Override
         public void onChange() {
             // The switch has no text adapter, so the checked state is read straight from the view.
-            boolean checked = swLoginStatusMaster.isChecked();
-            AddEditAdditionalUserViewModel viewModel = mViewModel;
+            boolean checked = activeSwitch.isChecked();
+            AddEditAdditionalUserViewModel viewModel = AddUserAccountBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelMaster = viewModel.getMaster();
                 if (viewModelMaster != null) {
@@ -135,18 +135,18 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
         // them again on a later pass.
         this.nameEdit.setTag(null);
         this.emailEdit.setTag(null);
-        this.lastNameEdit.setTag(null);
+        this.documentEdit.setTag(null);
         this.phoneEdit.setTag(null);
-        this.addPictureLayout.setTag(null);
+        this.contentFrame.setTag(null);
         this.closeButton.setTag(null);
-        this.titleText.setTag(null);
-        this.deleteButton.setTag(null);
+        this.phoneLabel.setTag(null);
+        this.cancelButton.setTag(null);
         this.saveButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (ProgressBar) bindings[11];
         this.mboundView11.setTag(null);
-        this.swLoginStatusMaster.setTag(null);
+        this.activeSwitch.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback1 = new IndexedClickListener(this, 1);
@@ -296,7 +296,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                br.com.dalvovex.lib.beagle.base.BaseViewModel viewModel = mViewModel;
+                br.com.dalvovex.lib.beagle.base.BaseViewModel viewModel = this.viewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel.onCloseClicked
@@ -319,7 +319,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
             case 3: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.velnovan.newaxessnow.presentation.dashboard.settings.additionalUser.add.AddEditAdditionalUserViewModel viewModel = mViewModel;
+                com.velnovan.newaxessnow.presentation.dashboard.settings.additionalUser.add.AddEditAdditionalUserViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -331,7 +331,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.velnovan.newaxessnow.presentation.dashboard.settings.additionalUser.add.AddEditAdditionalUserViewModel viewModel = mViewModel;
+                com.velnovan.newaxessnow.presentation.dashboard.settings.additionalUser.add.AddEditAdditionalUserViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -346,7 +346,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
         // Registering slot 5 first means property changes on the new view model reach
         // onViewModelDirty; the old one is unregistered.
         updateRegistration(5, Viewmodel);
-        this.mViewModel = Viewmodel;
+        this.viewModel = Viewmodel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -384,7 +384,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
         java.lang.String viewModelEditingSaveButtonStringSaveStringAddUser = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLastName = null;
-        com.velnovan.newaxessnow.presentation.dashboard.settings.additionalUser.add.AddEditAdditionalUserViewModel ViewModel = mViewModel;
+        com.velnovan.newaxessnow.presentation.dashboard.settings.additionalUser.add.AddEditAdditionalUserViewModel ViewModel = this.viewModel;
         boolean viewModelPhotoUploadEnabled = false;
 
         // Mask 0x221 = the master field bit 0x1, view model bit 0x20 and full-rebind bit 0x200.
@@ -551,7 +551,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
 
 
                 // read ViewModel.editing ? @string/edit_user : @string/new_user
-                viewModelEditingTitleTextStringEditUserStringNewUser = ((viewModelEditing) ? (titleText.getResources().getString(com.automatedvalet.axessnow.R.string.edit_user)) : (titleText.getResources().getString(com.automatedvalet.axessnow.R.string.new_user)));
+                viewModelEditingTitleTextStringEditUserStringNewUser = ((viewModelEditing) ? (phoneLabel.getResources().getString(com.automatedvalet.axessnow.R.string.edit_user)) : (phoneLabel.getResources().getString(com.automatedvalet.axessnow.R.string.new_user)));
 
 
                 // read ViewModel.editing ? View.VISIBLE : View.GONE
@@ -574,37 +574,37 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
         if ((dirtyFlags & 0x200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) this.nameWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) this.emailWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) this.lastNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.documentEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) this.lastNameWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) this.phoneWatcher);
             this.closeButton.setOnClickListener(this.mCallback1);
-            this.deleteButton.setOnClickListener(this.mCallback2);
+            this.cancelButton.setOnClickListener(this.mCallback2);
             this.saveButton.setOnClickListener(this.mCallback3);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.swLoginStatusMaster, (android.widget.CompoundButton.OnCheckedChangeListener) null, enabledWatcher);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.activeSwitch, (android.widget.CompoundButton.OnCheckedChangeListener) null, enabledWatcher);
         }
         if ((dirtyFlags & 0x228L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, androidxDatabindingViewDataBindingSafeUnboxViewModelEmail);
         }
         if ((dirtyFlags & 0x230L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEdit, androidxDatabindingViewDataBindingSafeUnboxViewModelLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.documentEdit, androidxDatabindingViewDataBindingSafeUnboxViewModelLastName);
         }
         if ((dirtyFlags & 0x224L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, androidxDatabindingViewDataBindingSafeUnboxViewModelPhone);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            this.addPictureLayout.setVisibility(viewModelPhotoUploadEnabledViewVISIBLEViewGONE);
+            this.contentFrame.setVisibility(viewModelPhotoUploadEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x260L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelEditingTitleTextStringEditUserStringNewUser);
-            this.deleteButton.setVisibility(viewModelEditingViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, viewModelEditingTitleTextStringEditUserStringNewUser);
+            this.cancelButton.setVisibility(viewModelEditingViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, viewModelEditingSaveButtonStringSaveStringAddUser);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.deleteButton.setEnabled(viewModelIsLoadingInvLoading);
+            this.cancelButton.setEnabled(viewModelIsLoadingInvLoading);
             this.saveButton.setEnabled(viewModelIsLoadingInvLoading);
             this.mboundView11.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x221L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swLoginStatusMaster, androidxDatabindingViewDataBindingSafeUnboxViewModelMaster);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.activeSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelMaster);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.automatedvalet.axessnow.R;
  * Binding for the create-login layout. It pushes view-model fields into the inputs, pushes edited
  * text back through inverse listeners, and routes both button clicks through onItemClick by index.
  */
-public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.CreateLoginBinding2 implements com.velnovan.newaxessnow.binding.listener.IndexedClickListener.ItemClickAction {
+public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.UserRegistrationBinding2 implements com.velnovan.newaxessnow.binding.listener.IndexedClickListener.ItemClickAction {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -36,7 +36,7 @@ public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.Cre
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPasswordInput);
             // viewModel
-            com.velnovan.newaxessnow.presentation.userRegistration.CreateLoginCredentialsViewModel viewModel = mViewModel;
+            com.velnovan.newaxessnow.presentation.userRegistration.CreateLoginCredentialsViewModel viewModel = CreateLoginBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getPassword()
@@ -64,7 +64,7 @@ public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.Cre
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(repeatPasswordInput);
             // viewModel
-            com.velnovan.newaxessnow.presentation.userRegistration.CreateLoginCredentialsViewModel viewModel = mViewModel;
+            com.velnovan.newaxessnow.presentation.userRegistration.CreateLoginCredentialsViewModel viewModel = CreateLoginBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getUsername()
@@ -88,9 +88,9 @@ public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.Cre
     private androidx.databinding.InverseBindingListener repeatPasswordAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(currentPasswordInput);
             // viewModel
-            com.velnovan.newaxessnow.presentation.userRegistration.CreateLoginCredentialsViewModel viewModel = mViewModel;
+            com.velnovan.newaxessnow.presentation.userRegistration.CreateLoginCredentialsViewModel viewModel = CreateLoginBindingImpl.this.viewModel;
             // viewModel.getConfirmPassword()
             androidx.databinding.ObservableField<java.lang.String> viewModelConfirmPassword = null;
             // viewModel != null
@@ -140,14 +140,14 @@ public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.Cre
             );
         // Clearing the tags removes the layout-inflation markers, so these views are not treated
         // as unbound later.
-        this.signInActionButton.setTag(null);
+        this.submitButton.setTag(null);
         this.newPasswordInput.setTag(null);
         this.repeatPasswordInput.setTag(null);
+        this.currentPasswordLayout.setTag(null);
+        this.newPasswordLayout.setTag(null);
         this.repeatPasswordLayout.setTag(null);
-        this.usernameLayout.setTag(null);
-        this.passwordLayoutInput.setTag(null);
-        this.passwordInput.setTag(null);
-        this.retryText.setTag(null);
+        this.currentPasswordInput.setTag(null);
+        this.errorText.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -198,7 +198,7 @@ public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.Cre
         // Registers the view model in slot 5, so its own property changes reach onFieldChange case
         // 5.
         updateRegistration(5, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x20 is the view model itself. Every field mask includes it, so a new view
             // model re-reads all fields.
@@ -311,7 +311,7 @@ public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.Cre
             mDirtyFlags = 0;
         }
         // viewModel
-        com.velnovan.newaxessnow.presentation.userRegistration.CreateLoginCredentialsViewModel viewModel = mViewModel;
+        com.velnovan.newaxessnow.presentation.userRegistration.CreateLoginCredentialsViewModel viewModel = this.viewModel;
         // viewModel.getConfirmPasswordError()
         androidx.databinding.ObservableField<java.lang.String> viewModelConfirmPasswordError = null;
         java.lang.String viewModelConfirmPasswordErrorValue = null;
@@ -402,16 +402,16 @@ public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.Cre
         // Listeners and text watchers are installed only on a full rebind, so they are not
         // re-added on each field change.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.signInActionButton.setOnClickListener(mCallback1);
+            this.submitButton.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, usernameAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.repeatPasswordInput, null, null, null, passwordAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, repeatPasswordAttrChanged);
-            this.retryText.setOnClickListener(mCallback2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currentPasswordInput, null, null, null, repeatPasswordAttrChanged);
+            this.errorText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // The button is enabled only when hasErrors returns false. With no view model,
             // hasErrors is taken as false and the button stays enabled.
-            this.signInActionButton.setEnabled(!viewModelHasErrors);
+            this.submitButton.setEnabled(!viewModelHasErrors);
         }
         if ((dirtyFlags & 0x160L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, viewModelPasswordValue);
@@ -420,16 +420,16 @@ public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.Cre
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repeatPasswordInput, viewModelUsernameValue);
         }
         if ((dirtyFlags & 0x128L) != 0) {
-            br.com.dalvovex.lib.beagle.extensions.TextInputLayoutKt.setErrorState(this.repeatPasswordLayout, viewModelPasswordErrorValue);
+            br.com.dalvovex.lib.beagle.extensions.TextInputLayoutKt.setErrorState(this.currentPasswordLayout, viewModelPasswordErrorValue);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            br.com.dalvovex.lib.beagle.extensions.TextInputLayoutKt.setErrorState(this.usernameLayout, viewModelConfirmPasswordErrorValue);
+            br.com.dalvovex.lib.beagle.extensions.TextInputLayoutKt.setErrorState(this.newPasswordLayout, viewModelConfirmPasswordErrorValue);
         }
         if ((dirtyFlags & 0x124L) != 0) {
-            br.com.dalvovex.lib.beagle.extensions.TextInputLayoutKt.setErrorState(this.passwordLayoutInput, viewModelUsernameErrorValue);
+            br.com.dalvovex.lib.beagle.extensions.TextInputLayoutKt.setErrorState(this.repeatPasswordLayout, viewModelUsernameErrorValue);
         }
         if ((dirtyFlags & 0x130L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelConfirmPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPasswordInput, viewModelConfirmPasswordValue);
         }
     }
     // Listener Stub Implementations
@@ -438,7 +438,7 @@ public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.Cre
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.velnovan.newaxessnow.presentation.userRegistration.CreateLoginCredentialsViewModel viewModel = mViewModel;
+        com.velnovan.newaxessnow.presentation.userRegistration.CreateLoginCredentialsViewModel viewModel = this.viewModel;
 
         // Index 1 is mCallback1 on the sign-in button and index 2 is mCallback2 on the retry text.
         // Any other index does nothing.

@@ -115,7 +115,7 @@ public class DashboardActivityBinding extends DashboardBinding {
      * rebind, so slot 0 never receives changes.
      */
     public void setViewModel(@Nullable DashboardViewModel viewModel) {
-        ((DashboardBinding) this).viewModel = viewModel;
+        ((DashboardBinding) this).mViewModel = viewModel;
     }
 
     @Override

@@ -37,9 +37,9 @@ public class DashboardBinding2 extends MainDashboardBinding2 implements com.veln
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.view.View) bindings[4]
             );
-        this.confirmButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.locationList.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.recyclerView.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -113,7 +113,7 @@ public class DashboardBinding2 extends MainDashboardBinding2 implements com.veln
             mDirtyFlags = 0;
         }
         boolean viewModelACTIONVALID = false;
-        com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel viewModel = mViewModel;
+        com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel viewModel = this.viewModel;
         br.com.dalvovex.lib.beagle.adapter.ItemAdapter<com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel.LocationItem> viewModelADAPTER = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -129,27 +129,27 @@ public class DashboardBinding2 extends MainDashboardBinding2 implements com.veln
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.confirmButton.setEnabled(viewModelACTIONVALID);
+            this.firstButton.setEnabled(viewModelACTIONVALID);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.confirmButton.setOnClickListener(mClickListener1);
-            this.secondaryButton.setOnClickListener(mClickListener2);
+            this.firstButton.setOnClickListener(mClickListener1);
+            this.secondButton.setOnClickListener(mClickListener2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.locationList.setAdapter(viewModelADAPTER);
+            this.recyclerView.setAdapter(viewModelADAPTER);
         }
     }
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         if (sourceId == 1) {
-            com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel viewModel = mViewModel;
+            com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel viewModel = this.viewModel;
             boolean viewModelNonNull = (viewModel != null);
             if (viewModelNonNull) {
                 viewModel.onConfirmClick();
             }
         }
         else if (sourceId == 2) {
-            com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel viewModel = mViewModel;
+            com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel viewModel = this.viewModel;
             kotlin.jvm.functions.Function0<kotlin.Unit> viewModelNONLOCALIZEDONCLICKINVOKE = null;
             boolean viewModelNonNull = (viewModel != null);
             boolean viewModelNONLOCALIZEDONCLICKJavaLangObjectNull = false;
@@ -168,7 +168,7 @@ public class DashboardBinding2 extends MainDashboardBinding2 implements com.veln
         // Re-registers slot 0 so that property notifications from the new view model set bits 0x1
         // and 0x2.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -73,7 +73,7 @@ public class DashboardVisitorsBinding extends ContentListBinding implements Inde
     private DashboardVisitorsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (ConstraintLayout) bindings[0]
-            , (LayoutEmptyStateBinding) bindings[5]
+            , (IconStatusBinding) bindings[5]
             , (TextInputEditText) bindings[1]
             , (RadioGroup) bindings[7]
             , (RecyclerView) bindings[4]
@@ -101,7 +101,7 @@ public class DashboardVisitorsBinding extends ContentListBinding implements Inde
      * LiveData, 8 = handler, 16 = handler property 56, 32 = full rebind. Bits 0x40 through 0x200
      * are only set locally during a binding pass.
      */
-    private boolean onChangeEmptyState(LayoutEmptyStateBinding emptyState, int fieldId) {
+    private boolean onChangeEmptyState(IconStatusBinding emptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -184,7 +184,7 @@ public class DashboardVisitorsBinding extends ContentListBinding implements Inde
             case 3 :
                 return onChangeViewModel((DashboardHandler) object, fieldId);
             case 1 :
-                return onChangeEmptyState((LayoutEmptyStateBinding) object, fieldId);
+                return onChangeEmptyState((IconStatusBinding) object, fieldId);
             case 0 :
                 return onChangeEmpty((androidx.lifecycle.s) object, fieldId);
         }

@@ -37,7 +37,7 @@ public class DismissBinding extends CardBinding {
             );
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,18 +84,18 @@ public class DismissBinding extends CardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
+        java.lang.String title = this.title;
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on a title change or a full rebind. A null title is passed through to setText
             // unchanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, title);
         }
     }
     // Listener Setters
     @Override
     public void setTitle(java.lang.String Title) {
         // Stores the value first so that the next executeBindings reads the new title.
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }

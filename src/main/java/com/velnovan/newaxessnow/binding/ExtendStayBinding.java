@@ -54,14 +54,14 @@ public class ExtendStayBinding extends ParkingPassFormBinding
     private final View.OnClickListener onOptionTwoClick;
     private final View.OnClickListener onOptionThreeClick;
     /**
-     * Two-way path. Text in numberInput is written into the state's end-date LiveData.
+     * Two-way path. Text in accountInput is written into the state's end-date LiveData.
      */
     private InverseBindingListener nameWatcher = new InverseBindingListener() {
 
         @Override
         public void onChange() {
             //1.) Set local variable with value from target
-            String newValue = TextViewBindingAdapter.getTextString(numberInput);
+            String newValue = TextViewBindingAdapter.getTextString(accountInput);
             //2.) Check if variable has enclosing class: Yes -> continue, No -> stop
             EndDateState varViewModel = mViewModel;
             // Edits made before a state object is bound are dropped.
@@ -69,7 +69,7 @@ public class ExtendStayBinding extends ParkingPassFormBinding
                 //3.) Set value to data object property
                 MutableLiveData<String> targetField = varViewModel.getEndDate();
                 if (((targetField) != null)) {
-                    targetField.k(newValue);
+                    targetField.setValue(newValue);
                 }
             }
 
@@ -91,8 +91,8 @@ public class ExtendStayBinding extends ParkingPassFormBinding
                 , (TextInputLayout) bindings[8], (TextView) bindings[7], (View) bindings[6]
                 , (Button) bindings[5], (RadioGroup) bindings[9]);
 
-        this.numberInput.setTag(null);
-        this.confirmButton.setTag(null);
+        this.accountInput.setTag(null);
+        this.confirm2.setTag(null);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -285,13 +285,13 @@ public class ExtendStayBinding extends ParkingPassFormBinding
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
             //11.) Create click listeners, set callback on target
-            this.numberInput.setOnClickListener(onRefreshClick);
-            TextViewBindingAdapter.setTextWatcher(this.numberInput
+            this.accountInput.setOnClickListener(onRefreshClick);
+            TextViewBindingAdapter.setTextWatcher(this.accountInput
                     , null
                     , null
                     , null
                     , nameWatcher);
-            this.confirmButton.setOnClickListener(onSubmitClick);
+            this.confirm2.setOnClickListener(onSubmitClick);
             this.optionOneRadio.setOnClickListener(onOptionOneClick);
             this.optionTwoRadio.setOnClickListener(onOptionTwoClick);
             this.optionThreeRadio.setOnClickListener(onOptionThreeClick);
@@ -299,7 +299,7 @@ public class ExtendStayBinding extends ParkingPassFormBinding
 
         if ((dirtyFlags & 0x7L) != 0) {
             //3.) Set text from value of field
-            TextViewBindingAdapter.c(this.numberInput
+            TextViewBindingAdapter.setText(this.accountInput
                     , localViewModelTextValue);
         }
 

@@ -59,7 +59,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     boolean checked = dayCheckBox1.isChecked();
 
-                    CreateEditScheduleViewModel viewModel = mViewModel;
+                    CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
                         List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
                         if ((checkedLiveData != null)) {
@@ -82,7 +82,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     boolean checked = dayCheckBox2.isChecked();
 
-                    CreateEditScheduleViewModel viewModel = mViewModel;
+                    CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
                         List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
                         if ((checkedLiveData != null)) {
@@ -105,7 +105,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     boolean checked = dayCheckBox3.isChecked();
 
-                    CreateEditScheduleViewModel viewModel = mViewModel;
+                    CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
                         List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
                         if ((checkedLiveData != null)) {
@@ -128,7 +128,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     boolean checked = dayCheckBox4.isChecked();
 
-                    CreateEditScheduleViewModel viewModel = mViewModel;
+                    CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
                         List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
                         if ((checkedLiveData != null)) {
@@ -151,7 +151,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     boolean checked = dayCheckBox5.isChecked();
 
-                    CreateEditScheduleViewModel viewModel = mViewModel;
+                    CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
                         List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
                         if ((checkedLiveData != null)) {
@@ -174,7 +174,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     boolean checked = secondOptionCheckBox.isChecked();
 
-                    CreateEditScheduleViewModel viewModel = mViewModel;
+                    CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
                         List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
                         if ((checkedLiveData != null)) {
@@ -197,7 +197,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     boolean checked = thirdOptionCheckBox.isChecked();
 
-                    CreateEditScheduleViewModel viewModel = mViewModel;
+                    CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
                         List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
                         if ((checkedLiveData != null)) {
@@ -247,9 +247,9 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
                 , (AppCompatButton) bindings[15], (AppCompatEditText) bindings[2], (RecyclerView) bindings[1], (HorizontalScrollView) bindings[20], (HorizontalScrollView) bindings[22], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19], (View) bindings[17], (Group) bindings[7]
         );
         // The tag was only needed to locate the view while mapping, so it is cleared.
-        this.createButton.setTag(null);
-        this.scheduleDateInput.setTag(null);
-        this.vehicleList.setTag(null);
+        this.nextButton.setTag(null);
+        this.searchInput.setTag(null);
+        this.vehiclesRecycler.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dayCheckBox1 = (CheckBox) bindings[10];
@@ -276,7 +276,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
         this.secondOptionCheckBox.setTag(null);
         this.thirdOptionCheckBox = (CheckBox) bindings[9];
         this.thirdOptionCheckBox.setTag(null);
-        this.daysGroup.setTag(null);
+        this.scheduleGroup.setTag(null);
         setRootTag(root);
         // initiate views and listeners
         this.dayCheckBox4ClickListener = new IndexedClickListener(this, 11);
@@ -512,7 +512,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
         switch (sourceViewId) {
             case 1: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -524,7 +524,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             // is then set from pickupType on the next pass that has bit 0x800 or 0x40 set.
             case 2: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -535,7 +535,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             }
             case 3: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -546,7 +546,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             }
             case 4: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -557,7 +557,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             }
             case 5: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -571,7 +571,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             // already written the new value into dayChecked when this runs.
             case 6: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -582,7 +582,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             }
             case 7: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -593,7 +593,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             }
             case 8: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -604,7 +604,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             }
             case 9: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -615,7 +615,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             }
             case 10: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -626,7 +626,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             }
             case 11: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -637,7 +637,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             }
             case 12: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -648,7 +648,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             }
             case 13: {
 
-                CreateEditScheduleViewModel viewModel = mViewModel;
+                CreateEditScheduleViewModel viewModel = this.viewModel;
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
@@ -668,7 +668,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CreateEditScheduleViewModel viewModel = mViewModel;
+        CreateEditScheduleViewModel viewModel = this.viewModel;
         int createButtonVisibility;
         int progressBarVisibility;
         CreateEditScheduleViewModel.PickupType viewModelPickupType;
@@ -900,10 +900,10 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
                 // are read from the button's own resources.
                 if ((dirtyFlags & 0x8240L) != 0L) {
                     if (viewModelIsEditing) {
-                        createButtonText = this.createButton.getResources()
+                        createButtonText = this.nextButton.getResources()
                                 .getString(com.automatedvalet.axessnow.R.string.update_schedule_btn_create);
                     } else {
-                        createButtonText = this.createButton.getResources()
+                        createButtonText = this.nextButton.getResources()
                                 .getString(com.automatedvalet.axessnow.R.string.new_schedule_btn_create);
                     }
                 } else {
@@ -1013,8 +1013,8 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
         // Listeners are attached only on a pass after invalidateAll. Replacing the view model
         // (0x40) refreshes values but does not re-attach them.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            this.createButton.setOnClickListener(createButtonClickListener);
-            this.scheduleDateInput.setOnClickListener(scheduleDateClickListener);
+            this.nextButton.setOnClickListener(createButtonClickListener);
+            this.searchInput.setOnClickListener(scheduleDateClickListener);
             this.dayCheckBox1.setOnClickListener(dayCheckBox1ClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.dayCheckBox1, null, dayCheckBox1androidCheckedAttrChanged);
             this.dayCheckBox2.setOnClickListener(dayCheckBox2ClickListener);
@@ -1035,20 +1035,20 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.thirdOptionCheckBox, null, thirdOptionCheckBoxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x8240L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createButton, createButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, createButtonText);
         }
         if ((dirtyFlags & 0xa040L) != 0L) {
-            this.createButton.setEnabled(viewModelIsFormValid);
+            this.nextButton.setEnabled(viewModelIsFormValid);
         }
         if ((dirtyFlags & 0xc040L) != 0L) {
-            this.createButton.setVisibility(createButtonVisibility);
+            this.nextButton.setVisibility(createButtonVisibility);
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x8140L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleDateInput, viewModelScheduleDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelScheduleDate);
         }
         if ((dirtyFlags & 0x8040L) != 0L) {
-            this.vehicleList.setAdapter(viewModelAdapter);
+            this.vehiclesRecycler.setAdapter(viewModelAdapter);
         }
         // dayCheckBox1 shows dayChecked[2], the same entry its inverse listener writes.
         if ((dirtyFlags & 0x9041L) != 0L) {
@@ -1076,7 +1076,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionRadio2, pickupTypeIsIn1Hour);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionRadio3, pickupTypeIsTomorrow);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.recurrentRadio, pickupTypeIsRecurrent);
-            this.daysGroup.setVisibility(daysGroupVisibility);
+            this.scheduleGroup.setVisibility(daysGroupVisibility);
         }
         if ((dirtyFlags & 0x8a40L) != 0L) {
             this.optionRadio2.setVisibility(optionRadiosVisibility);
@@ -1099,7 +1099,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
      */
     public void setViewModel(CreateEditScheduleViewModel Schedule) {
         updateRegistration(6, Schedule);
-        this.mViewModel = Schedule;
+        this.viewModel = Schedule;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }

@@ -140,7 +140,7 @@ public class GateActionBinding2 extends GateActionBinding
         // item or a null callback makes the click a no-op.
         switch (callbackId) {
           case 1: {
-            GateActionItem item = mItem;
+            GateActionItem item = this.item;
             boolean itemNotNull = (item != null);
             if (itemNotNull) {
               // item is not null
@@ -153,7 +153,7 @@ public class GateActionBinding2 extends GateActionBinding
             break;
           }
           case 2: {
-            GateActionItem item = mItem;
+            GateActionItem item = this.item;
             boolean itemNotNull = (item != null);
             if (itemNotNull) {
               Function0<Unit> onNext = item.getOnClick();
@@ -172,7 +172,7 @@ public class GateActionBinding2 extends GateActionBinding
         // Registering under local field id 0 makes changes on this item arrive in onFieldChange
         // case 0. Passing null drops the previous registration.
         updateRegistration(0, item);
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -190,7 +190,7 @@ public class GateActionBinding2 extends GateActionBinding
             mDirtyFlags = 0;
         }
 
-        GateActionItem item = this.mItem;
+        GateActionItem item = this.item;
 
         InOut inOut = null;
         int visibleIn = 0;

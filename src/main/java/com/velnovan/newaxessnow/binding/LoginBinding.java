@@ -60,15 +60,15 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );
         // Clearing the tags stops these views from being looked up again as bound views.
-        this.actionButton.setTag(null);
+        this.submitButton.setTag(null);
         this.emailInput.setTag(null);
         this.passwordInput.setTag(null);
         this.emailLayout.setTag(null);
         this.passwordLayout.setTag(null);
-        this.formMessageText.setTag(null);
-        this.formTitleText.setTag(null);
-        this.iconButton.setTag(null);
-        this.rememberInput.setTag(null);
+        this.hintText.setTag(null);
+        this.labelText.setTag(null);
+        this.clearButton.setTag(null);
+        this.extraInput.setTag(null);
         this.footerText.setTag(null);
         this.mRootLayout = (android.widget.FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -218,7 +218,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = mViewModel;
+        com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = this.viewModel;
         java.lang.String rememberText = null;
         java.lang.String emailText = null;
         java.lang.String passwordText = null;
@@ -316,35 +316,35 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
                 // Loading true gives VISIBLE and the login label. False, which includes a null
                 // view model or a null flag, gives GONE and the continue label.
                 loadingVisibility = ((viewModelMGetValueLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                buttonString = ((viewModelMGetValueLoading) ? (actionButton.getResources().getString(com.automatedvalet.axessnow.R.string.login)) : (actionButton.getResources().getString(com.automatedvalet.axessnow.R.string.continue_btn)));
+                buttonString = ((viewModelMGetValueLoading) ? (submitButton.getResources().getString(com.automatedvalet.axessnow.R.string.login)) : (submitButton.getResources().getString(com.automatedvalet.axessnow.R.string.continue_btn)));
             }
         }
         // Uses the same 0x340 mask as the computation above, so buttonEnabled is never applied
         // while still holding its default of false.
         if ((dirtyFlags & 0x340L) != 0) {
-            this.actionButton.setEnabled(buttonEnabled);
+            this.submitButton.setEnabled(buttonEnabled);
         }
         // Listeners and text watchers are attached only on a full rebind, never on ordinary field
         // changes.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.actionButton.setOnClickListener(mClickListener1);
+            this.submitButton.setOnClickListener(mClickListener1);
             // The inverse listener writes user edits back into the view model's field. See
             // emailCallback.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordCallback);
-            this.iconButton.setOnClickListener(mClickListener4);
-            br.com.dalvovex.lib.beagle.binding.EditTextBindings.setAction(this.rememberInput, mClickListener3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.rememberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, rememberCallback);
+            this.clearButton.setOnClickListener(mClickListener4);
+            br.com.dalvovex.lib.beagle.binding.EditTextBindings.setAction(this.extraInput, mClickListener3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.extraInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, rememberCallback);
             this.footerText.setOnClickListener(mClickListener2);
         }
         // This branch must share the 0x260 mask with the loading computation. Otherwise a null
         // label and the VISIBLE default of 0 would be written.
         if ((dirtyFlags & 0x260L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, buttonString);
             this.passwordInput.setVisibility(loadingVisibility);
             this.emailLayout.setVisibility(loadingVisibility);
-            this.formMessageText.setVisibility(loadingVisibility);
-            this.formTitleText.setVisibility(loadingVisibility);
+            this.hintText.setVisibility(loadingVisibility);
+            this.labelText.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x242L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailText);
@@ -359,7 +359,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             br.com.dalvovex.lib.beagle.binding.TextInputLayoutBindings.bindText(this.passwordLayout, passwordLayoutText);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rememberInput, rememberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraInput, rememberText);
         }
     }
     @Override
@@ -367,22 +367,22 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
         if (sourceId == 2) {
             // The enabled condition is read at click time, not at bind time. That is why 0x80
             // needs no branch in executeBindings.
-            kotlin.jvm.functions.Function0<java.lang.Boolean> enabledCondition = mEnabledCondition;
-            com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = mViewModel;
+            kotlin.jvm.functions.Function0<java.lang.Boolean> enabledCondition = this.enabledCondition;
+            com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = this.viewModel;
             boolean viewModelNonNull = (viewModel != null);
             if (viewModelNonNull) {
                 viewModel.onIconClick(enabledCondition);
             }
         }
         else if (sourceId == 3) {
-            com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = mViewModel;
+            com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = this.viewModel;
             boolean viewModelNonNull = (viewModel != null);
             if (viewModelNonNull) {
                 viewModel.onActionClick();
             }
         }
         else if (sourceId == 4) {
-            com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = mViewModel;
+            com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = this.viewModel;
             boolean viewModelNonNull = (viewModel != null);
             if (viewModelNonNull) {
                 viewModel.onFooterClick();
@@ -391,7 +391,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
     }
     @Override
     public final kotlin.Unit run(int arg0) {
-        com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = mViewModel;
+        com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = this.viewModel;
         boolean viewModelNonNull = (viewModel != null);
         if (viewModelNonNull) {
             viewModel.onRememberAction();
@@ -402,7 +402,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
 
     @Override
     public void setEnabledCondition(kotlin.jvm.functions.Function0<java.lang.Boolean> EnabledCondition) {
-        this.mEnabledCondition = EnabledCondition;
+        this.enabledCondition = EnabledCondition;
         synchronized (this) {
                 // Only marks the flag and requests a rebind. No view is rebound from this value.
                 mDirtyFlags |= 0x80L;
@@ -414,7 +414,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
         // Registers the new view model in slot 6 first, so its property changes reach
         // onChangeViewModel. Any earlier view model in that slot is replaced.
         updateRegistration(6, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
                 mDirtyFlags |= 0x40L;
         }
@@ -426,7 +426,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
-            com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = mViewModel;
+            com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> emailTextField = viewModel.getEmailText();
                 if (emailTextField != null) {
@@ -439,7 +439,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
-            com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = mViewModel;
+            com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> passwordTextField = viewModel.getPasswordText();
                 if (passwordTextField != null) {
@@ -451,8 +451,8 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
     private androidx.databinding.InverseBindingListener rememberCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(rememberInput);
-            com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = mViewModel;
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(extraInput);
+            com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> rememberTextField = viewModel.getRememberText();
                 if (rememberTextField != null) {

@@ -64,7 +64,7 @@ public class MainFragmentBinding extends MainDashboardBinding implements com.vel
               (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3],
               (com.google.android.material.tabs.TabLayout) bindings[7]
         );
-        parkingPassButton.setTag(null);
+        addButton.setTag(null);
         titleText.setTag(null);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -164,7 +164,7 @@ public class MainFragmentBinding extends MainDashboardBinding implements com.vel
             case 1: {
                 // localize variables for thread safety
                 // viewModelState
-                com.velnovan.newaxessnow.presentation.dashboard.main.MainViewModel viewModelState = mViewModelState;
+                com.velnovan.newaxessnow.presentation.dashboard.main.MainViewModel viewModelState = this.mViewModel;
                 // viewModelState != null
                 boolean viewModelStateJavaLangObjectNull = false;
 
@@ -180,7 +180,7 @@ public class MainFragmentBinding extends MainDashboardBinding implements com.vel
             case 2: {
                 // localize variables for thread safety
                 // viewModelState
-                com.velnovan.newaxessnow.presentation.dashboard.main.MainViewModel viewModelState = mViewModelState;
+                com.velnovan.newaxessnow.presentation.dashboard.main.MainViewModel viewModelState = this.mViewModel;
                 // viewModelState != null
                 boolean viewModelStateJavaLangObjectNull = false;
 
@@ -212,7 +212,7 @@ public class MainFragmentBinding extends MainDashboardBinding implements com.vel
      */
     public void setViewModel(@Nullable com.velnovan.newaxessnow.presentation.dashboard.main.MainViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModelState = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -232,7 +232,7 @@ public class MainFragmentBinding extends MainDashboardBinding implements com.vel
         java.lang.String viewModelStateLocationName = null;
         boolean viewModelStateParkingPassVisibleGet = false;
         int viewVISIBLEViewGONE = 0;
-        com.velnovan.newaxessnow.presentation.dashboard.main.MainViewModel viewModelState = mViewModelState;
+        com.velnovan.newaxessnow.presentation.dashboard.main.MainViewModel viewModelState = this.mViewModel;
 
         // 0x1f covers bits 0x1 to 0x10. 0x19 = 0x10 | 0x8 | 0x1 for refreshing, 0x15 for location
         // name, 0x13 for the parking pass visibility.
@@ -279,10 +279,10 @@ public class MainFragmentBinding extends MainDashboardBinding implements com.vel
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.parkingPassButton.setVisibility(viewVISIBLEViewGONE);
+            this.addButton.setVisibility(viewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.parkingPassButton.setOnClickListener(this.primaryClickListener);
+            this.addButton.setOnClickListener(this.primaryClickListener);
             this.titleText.setOnClickListener(this.secondaryClickListener);
         }
         if ((dirtyFlags & 0x15L) != 0) {

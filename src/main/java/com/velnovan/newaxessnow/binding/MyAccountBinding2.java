@@ -166,7 +166,7 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
         this.networkAlertLayout.setTag(null);
         this.addPictureButton.setTag(null);
         this.titleText.setTag(null);
-        this.removePictureButton.setTag(null);
+        this.subtitleText.setTag(null);
         this.deleteButton.setTag(null);
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
@@ -457,7 +457,7 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameField, null, null, null, mLastNameTextWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneField, null, null, null, mPhoneTextWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneMask, null, null, null, mEmailTextWatcher);
-            this.removePictureButton.setOnClickListener(mPictureClickListener);
+            this.subtitleText.setOnClickListener(mPictureClickListener);
             this.deleteButton.setOnClickListener(mSaveClickListener);
         }
         if ((dirtyFlags & 0x421L) != 0) {

@@ -63,14 +63,14 @@ public class NewVisitorBinding extends ParkingPassBinding8
     private final View.OnClickListener onBackClick;
     private final View.OnClickListener onDetailsClick;
     /**
-     * Two-way path. Text typed into plateInput is pushed into the view model's plate LiveData.
+     * Two-way path. Text typed into numberInput is pushed into the view model's plate LiveData.
      */
     private InverseBindingListener plateWatcher = new InverseBindingListener() {
 
         @Override
         public void onChange() {
             //1.) Set local variable with value from target
-            String newValue = TextViewBindingAdapter.getTextString(plateInput);
+            String newValue = TextViewBindingAdapter.getTextString(numberInput);
             //2.) Check if variable has enclosing class: Yes -> continue, No -> stop
             ParkingPassViewModel2 varViewModel = mViewModel;
             // Before the view model is attached, user edits are dropped rather than stored.
@@ -78,47 +78,47 @@ public class NewVisitorBinding extends ParkingPassBinding8
                 //3.) Set value to data object property
                 MutableLiveData<String> targetField = varViewModel.getPlateText();
                 if (((targetField) != null)) {
-                    targetField.k(newValue);
+                    targetField.setValue(newValue);
                 }
             }
         }
     };
     /**
-     * Pushes text from vehicleInput into the vehicle LiveData.
+     * Pushes text from secondInput into the vehicle LiveData.
      */
     private InverseBindingListener emailWatcher = new InverseBindingListener() {
 
         @Override
         public void onChange() {
             //1.) Set local variable with value from target
-            String newValue = TextViewBindingAdapter.getTextString(vehicleInput);
+            String newValue = TextViewBindingAdapter.getTextString(secondInput);
             //2.) Check if variable has enclosing class: Yes -> continue, No -> stop
             ParkingPassViewModel2 varViewModel = mViewModel;
             if (((varViewModel) != null)) {
                 //3.) Set value to data object property
                 MutableLiveData<String> targetField = varViewModel.getVehicleText();
                 if (((targetField) != null)) {
-                    targetField.k(newValue);
+                    targetField.setValue(newValue);
                 }
             }
         }
     };
     /**
-     * Pushes text from ownerInput into the owner LiveData.
+     * Pushes text from thirdInput into the owner LiveData.
      */
     private InverseBindingListener dateWatcher = new InverseBindingListener() {
 
         @Override
         public void onChange() {
             //1.) Set local variable with value from target
-            String newValue = TextViewBindingAdapter.getTextString(ownerInput);
+            String newValue = TextViewBindingAdapter.getTextString(thirdInput);
             //2.) Check if variable has enclosing class: Yes -> continue, No -> stop
             ParkingPassViewModel2 varViewModel = mViewModel;
             if (((varViewModel) != null)) {
                 //3.) Set value to data object property
                 MutableLiveData<String> targetField = varViewModel.getOwnerText();
                 if (((targetField) != null)) {
-                    targetField.k(newValue);
+                    targetField.setValue(newValue);
                 }
             }
         }
@@ -138,7 +138,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
                 //3.) Set value to data object property
                 MutableLiveData<Boolean> targetField = varViewModel.getOptionChecked();
                 if (((targetField) != null)) {
-                    targetField.k(newValue);
+                    targetField.setValue(newValue);
                 }
             }
         }
@@ -168,14 +168,14 @@ public class NewVisitorBinding extends ParkingPassBinding8
                 , (RadioGroup) bindings[17]);
 
         // Clears the binding tags so they are not mistaken for user tags once binding is done.
-        this.plateInput.setTag(null);
-        this.vehicleInput.setTag(null);
-        this.ownerInput.setTag(null);
-        this.clearButton.setTag(null);
-        this.plateLayout.setTag(null);
-        this.vehicleLayout.setTag(null);
-        this.ownerLayout.setTag(null);
-        this.optionGroup.setTag(null);
+        this.numberInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.thirdInput.setTag(null);
+        this.backButton.setTag(null);
+        this.numberLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.confirmButton.setTag(null);
 
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -526,32 +526,32 @@ public class NewVisitorBinding extends ParkingPassBinding8
         // leave the text and cursor alone.
         if ((dirtyFlags & 0x188L) != 0) {
             //22.) Set text from value of field
-            TextViewBindingAdapter.c(this.plateInput
+            TextViewBindingAdapter.setText(this.numberInput
                     , localViewModelNameValue);
         }
         // Watchers and click listeners are installed only on a full rebind, because the listener
         // objects never change.
         if ((dirtyFlags & 0x100L) != 0) {
             //26.) Create adapters and apply them, set click listeners to target
-            TextViewBindingAdapter.setTextWatcher(this.plateInput
+            TextViewBindingAdapter.setTextWatcher(this.numberInput
                     , null
                     , null
                     , null
                     , plateWatcher);
-            this.vehicleInput.setOnClickListener(onCancelClick);
-            TextViewBindingAdapter.setTextWatcher(this.vehicleInput
+            this.secondInput.setOnClickListener(onCancelClick);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput
                     , null
                     , null
                     , null
                     , emailWatcher);
-            this.ownerInput.setOnClickListener(onBackClick);
-            TextViewBindingAdapter.setTextWatcher(this.ownerInput
+            this.thirdInput.setOnClickListener(onBackClick);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput
                     , null
                     , null
                     , null
                     , dateWatcher);
-            this.clearButton.setOnClickListener(onDetailsClick);
-            this.optionGroup.setOnClickListener(onPickupClick);
+            this.backButton.setOnClickListener(onDetailsClick);
+            this.confirmButton.setOnClickListener(onPickupClick);
             CompoundButtonBindingAdapter.setListeners(this.optionRadio
                     , null
                     , checkedWatcher);
@@ -559,27 +559,27 @@ public class NewVisitorBinding extends ParkingPassBinding8
 
         if ((dirtyFlags & 0x1a0L) != 0) {
             //29.) Set text from value of field
-            TextViewBindingAdapter.c(this.vehicleInput
+            TextViewBindingAdapter.setText(this.secondInput
                     , localViewModelTitleValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             //30.) Set text from value of field
-            TextViewBindingAdapter.c(this.ownerInput
+            TextViewBindingAdapter.setText(this.thirdInput
                     , localViewModelDateValue);
         }
 
         if ((dirtyFlags & 0x182L) != 0) {
             //35.) Set error state on target from field value
-            TextInputLayoutKt.setErrorState(this.plateLayout, textFieldErrorViewModelErrorText2Value);
+            TextInputLayoutKt.setErrorState(this.numberLayout, textFieldErrorViewModelErrorText2Value);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             //32.) Set error state on target from field value
-            TextInputLayoutKt.setErrorState(this.vehicleLayout, textFieldErrorViewModelErrorText3Value);
+            TextInputLayoutKt.setErrorState(this.secondLayout, textFieldErrorViewModelErrorText3Value);
         }
 
         if ((dirtyFlags & 0x1c0L) != 0) {
             //40.) Set error state on target from field value
-            TextInputLayoutKt.setErrorState(this.ownerLayout, plateTextValue);
+            TextInputLayoutKt.setErrorState(this.thirdLayout, plateTextValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             //38.) Set checked state from field value

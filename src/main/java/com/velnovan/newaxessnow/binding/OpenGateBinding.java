@@ -9,7 +9,7 @@ import com.velnovan.newaxessnow.presentation.dashboard.main.status.MainStatusVie
  * Binding for the gate selection dialog. The views are only mapped, and no view values are written
  * by this class.
  */
-public class OpenGateBinding extends OpenGateAccessDialogFragmentBinding {
+public class OpenGateBinding extends DashboardListBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

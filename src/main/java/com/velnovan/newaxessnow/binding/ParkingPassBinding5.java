@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassViewModel;
+import com.velnovan.newaxessnow.presentation.parkingPass.EditVisitorViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -30,7 +30,7 @@ public abstract class ParkingPassBinding5 extends ViewDataBinding {
     /**
      * The view model bound to this layout; null until a subclass sets it.
      */
-    protected ParkingPassViewModel presenter;
+    protected EditVisitorViewModel presenter;
 
     protected ParkingPassBinding5(Object bindingComponent, View view, int targetId,
                                   Button confirmButton, TextInputEditText plateInput,

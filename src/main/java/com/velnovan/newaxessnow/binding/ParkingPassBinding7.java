@@ -35,10 +35,10 @@ public class ParkingPassBinding7 extends ParkingPassDetailBinding2 implements co
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.remainingPassesText.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(root);
         // listeners
         mClickListener = new com.velnovan.newaxessnow.binding.listener.IndexedClickListener(this, 1);
@@ -102,7 +102,7 @@ public class ParkingPassBinding7 extends ParkingPassDetailBinding2 implements co
             mDirtyFlags = 0;
         }
         java.lang.String stringAndroidStringRemaining_parking_passesInteger = null;
-        com.velnovan.newaxessnow.presentation.parkingPass.state.SelectionHolder viewModel = mViewModel;
+        com.velnovan.newaxessnow.presentation.parkingPass.state.SelectionHolder viewModel = this.viewModel;
 
         // With no view model, the text is still formatted, with a count of 0.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -117,15 +117,15 @@ public class ParkingPassBinding7 extends ParkingPassDetailBinding2 implements co
                             .getContext().getString(com.automatedvalet.axessnow.R.string.remaining_parking_passes, remainingPasses);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.actionButton.setOnClickListener(mClickListener);
+            this.button.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingPassesText, stringAndroidStringRemaining_parking_passesInteger);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, stringAndroidStringRemaining_parking_passesInteger);
         }
     }
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
-        com.velnovan.newaxessnow.presentation.parkingPass.state.SelectionHolder viewModel = mViewModel;
+        com.velnovan.newaxessnow.presentation.parkingPass.state.SelectionHolder viewModel = this.viewModel;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelAction = null;
         boolean viewModelNonNull = (viewModel != null);
         boolean viewModelActionNonNull = false;
@@ -141,7 +141,7 @@ public class ParkingPassBinding7 extends ParkingPassDetailBinding2 implements co
 
     public void setViewModel(com.velnovan.newaxessnow.presentation.parkingPass.state.SelectionHolder ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -57,11 +57,11 @@ public class ParkingPassBindingImpl extends ParkingPassBindingBase {
                 (android.widget.TextView) bindings[3],
                 (android.widget.TextView) bindings[4]
         );
-        this.mainConstraintLayout.setTag(null);
-        this.parkerGroupTvPassDate.setTag(null);
-        this.parkerGroupTvPassPassCount.setTag(null);
-        this.parkerGroupTvPassPlate.setTag(null);
-        this.parkerGroupTvPassTime.setTag(null);
+        this.topLayout.setTag(null);
+        this.dateText.setTag(null);
+        this.typeText.setTag(null);
+        this.plateText.setTag(null);
+        this.timeText.setTag(null);
         this.usedFlagImage = (android.widget.ImageView) bindings[5];
         this.usedFlagImage.setTag(null);
         setRootTag(root);
@@ -126,7 +126,7 @@ public class ParkingPassBindingImpl extends ParkingPassBindingBase {
 
     public void setHolder(ParkingPassViewHolder Holder) {
         updateRegistration(0, Holder);
-        this.holder = Holder;
+        this.viewHolder = Holder;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class ParkingPassBindingImpl extends ParkingPassBindingBase {
         String parkingPassRecordLicensePlate = null;
         String holderDayVanHolderPickupDay = null;
         android.content.res.Resources parkerGroupTvPassPassCountAndroidResourcesParkerGroupTvPassPassCountGetResources = null;
-        ParkingPassViewHolder Holder = holder;
+        ParkingPassViewHolder Holder = viewHolder;
         boolean usedTextFlag = false;
         int passCountValue = 0;
         String holderPickupHour = null;
@@ -216,14 +216,14 @@ public class ParkingPassBindingImpl extends ParkingPassBindingBase {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parkerGroupTvPassPlate, parkingPassRecordLicensePlate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parkerGroupTvPassPassCount, stringParkerGroupTvPassPassCountJavaLangIntegerString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parkerGroupTvPassTime, parkingPassRecordParkerFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateText, parkingPassRecordLicensePlate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, stringParkerGroupTvPassPassCountJavaLangIntegerString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, parkingPassRecordParkerFullName);
             this.usedFlagImage.setVisibility(androidVisibilityUsedTextUsedTextUsedTextFlagVISIBLEGoneInt);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parkerGroupTvPassDate, holderHourHyphenHolderDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, holderHourHyphenHolderDay);
         }
     }
 }

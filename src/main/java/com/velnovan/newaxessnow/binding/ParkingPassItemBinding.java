@@ -111,7 +111,7 @@ public class ParkingPassItemBinding extends ParkingPassBinding {
 
     public void setPass(@Nullable com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassItem Pass) {
         updateRegistration(0, Pass);
-        this.mPass = Pass;
+        this.mViewModel = Pass;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ParkingPassItemBinding extends ParkingPassBinding {
         java.lang.String passPickupHour = null;
         java.lang.String viewBindingSecondTextGetContextGetStringPassCountPasscount = null;
         int passPassCount = 0;
-        com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassItem pass = mPass;
+        com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassItem pass = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -22,4 +22,6 @@ public abstract class ParkingPassItemBinding3 extends ViewDataBinding {
 
         this.logoImage = logoImage;
     }
+
+    public abstract void setItem(BitmapHolder item);
 }

@@ -53,7 +53,7 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
             // Inverse of viewModel.getCardNumber()
             //         is viewModel.setCardNumber((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cardNumberMask);
-            com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = PaymentAddBindingImpl.this.viewModel;
+            com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = PaymentAddBindingImpl.this.mVm;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -72,7 +72,7 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
             // Inverse of viewModel.getExpirationDate()
             //         is viewModel.setExpirationDate((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(expiryMask);
-            com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = PaymentAddBindingImpl.this.viewModel;
+            com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = PaymentAddBindingImpl.this.mVm;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -90,7 +90,7 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
             // Inverse of viewModel.getCvv()
             //         is viewModel.setCvv((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cvvMask);
-            com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = PaymentAddBindingImpl.this.viewModel;
+            com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = PaymentAddBindingImpl.this.mVm;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -100,7 +100,7 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
         }
     };
     /**
-     * This watcher reads nameInput and writes viewModel.setName. It is attached to nameInput in
+     * This watcher reads stateInput and writes viewModel.setName. It is attached to stateInput in
      * executeBindings.
      */
     private InverseBindingListener phoneWatcher = new InverseBindingListener() {
@@ -108,8 +108,8 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
         public void onChange() {
             // Inverse of viewModel.getName()
             //         is viewModel.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
-            com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = PaymentAddBindingImpl.this.viewModel;
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(stateInput);
+            com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = PaymentAddBindingImpl.this.mVm;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -160,8 +160,8 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
         this.cardNumberMask.setTag(null);
         this.expiryMask.setTag(null);
         this.cvvMask.setTag(null);
-        this.nameInput.setTag(null);
-        this.nameLabel.setTag(null);
+        this.stateInput.setTag(null);
+        this.expiryTitle.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.networkAlertIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
@@ -290,7 +290,7 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
         boolean viewModelNotLoading = false;
         java.lang.String viewModelCardNumber = null;
         int viewModelLoadingViewVISIBLEViewGONE = 0;
-        com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = this.viewModel;
+        com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = this.mVm;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -377,7 +377,7 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardNumberMask, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cardNumberWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.expiryMask, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, expirationDateWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cvvMask, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cvvWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
         }
         // With a null view model, the text and the card icon receive null.
         if ((dirtyFlags & 0x83L) != 0) {
@@ -391,19 +391,19 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cvvMask, viewModelCvv);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateInput, viewModelName);
         }
         // The label and the input always share one visibility.
         if ((dirtyFlags & 0x91L) != 0) {
-            this.nameInput.setVisibility(viewModelNameVisibility);
-            this.nameLabel.setVisibility(viewModelNameVisibility);
+            this.stateInput.setVisibility(viewModelNameVisibility);
+            this.expiryTitle.setVisibility(viewModelNameVisibility);
         }
     }
     @Override
     public final void onItemClick(int index, android.view.View callbackArg_0) {
         switch(index) {
             case 1: {
-                com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = PaymentAddBindingImpl.this.viewModel;
+                com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = PaymentAddBindingImpl.this.mVm;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -418,7 +418,7 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
                 break;
             }
             case 2: {
-                com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = PaymentAddBindingImpl.this.viewModel;
+                com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel viewModel = PaymentAddBindingImpl.this.mVm;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -435,7 +435,7 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
      */
     public void setViewModel(com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mVm = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

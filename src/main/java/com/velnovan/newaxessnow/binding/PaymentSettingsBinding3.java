@@ -236,7 +236,7 @@ public class PaymentSettingsBinding3 extends PaymentSettingsBinding2 implements 
         this.dayText.setTag(null);
         this.timeText.setTag(null);
         this.totalText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         fiftyClickListener = new IndexedClickListener(this, 2);
         customLayoutClickListener = new IndexedClickListener(this, 10);

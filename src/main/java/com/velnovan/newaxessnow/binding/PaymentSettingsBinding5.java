@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
  * model sets one low bit in dirtyFlags, bit 0x2000 means "bind everything", and executeBindings
  * turns the set bits into the view updates that depend on them.
  */
-public class PaymentSettingsBindingImpl extends PaymentSettingsBinding implements IndexedClickListener.ItemClickAction {
+public class PaymentSettingsBinding5 extends PaymentSettingsBinding4 implements IndexedClickListener.ItemClickAction {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -86,13 +86,13 @@ public class PaymentSettingsBindingImpl extends PaymentSettingsBinding implement
      */
     private long dirtyFlags = -1L;
 
-    public PaymentSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public PaymentSettingsBinding5(DataBindingComponent bindingComponent, View root) {
         // The count of 22 has to cover the highest index used in the views array, which is 21. If
         // a view is added to the layout, this count and every index below must move together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private PaymentSettingsBindingImpl(DataBindingComponent bindingComponent, View root,
+    private PaymentSettingsBinding5(DataBindingComponent bindingComponent, View root,
                                        Object[] views) {
         // The 1 is the number of observable slots. Only slot 0, the view model, is ever
         // registered.
@@ -285,7 +285,7 @@ public class PaymentSettingsBindingImpl extends PaymentSettingsBinding implement
             case 1: {
                 // This is typed as BaseViewModel because getOnBackClick is reached through the
                 // base type.
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.item;
                 if (viewModel != null) {
                     Function0<Unit> onBackClick = viewModel.getOnBackClick();
                     if (onBackClick != null) {
@@ -295,7 +295,7 @@ public class PaymentSettingsBindingImpl extends PaymentSettingsBinding implement
                 break;
             }
             case 2: {
-                PaymentViewModel viewModel = this.viewModel;
+                PaymentViewModel viewModel = this.item;
                 if (viewModel != null) {
                     Function0<Unit> onAddFundsClick = viewModel.getOnAddFundsClick();
                     if (onAddFundsClick != null) {
@@ -305,14 +305,14 @@ public class PaymentSettingsBindingImpl extends PaymentSettingsBinding implement
                 break;
             }
             case 3: {
-                PaymentViewModel viewModel = this.viewModel;
+                PaymentViewModel viewModel = this.item;
                 if (viewModel != null) {
                     viewModel.navigateToAddCard();
                 }
                 break;
             }
             case 4: {
-                PaymentViewModel viewModel = this.viewModel;
+                PaymentViewModel viewModel = this.item;
                 if (viewModel != null) {
                     Function0<Unit> onRemoveCreditCardClick = viewModel.getOnRemoveCreditCardClick();
                     if (onRemoveCreditCardClick != null) {
@@ -322,7 +322,7 @@ public class PaymentSettingsBindingImpl extends PaymentSettingsBinding implement
                 break;
             }
             case 5: {
-                PaymentViewModel viewModel = this.viewModel;
+                PaymentViewModel viewModel = this.item;
                 if (viewModel != null) {
                     Function0<Unit> onAutoReloadClick = viewModel.getOnAutoReloadClick();
                     if (onAutoReloadClick != null) {
@@ -332,21 +332,21 @@ public class PaymentSettingsBindingImpl extends PaymentSettingsBinding implement
                 break;
             }
             case 6: {
-                PaymentViewModel viewModel = this.viewModel;
+                PaymentViewModel viewModel = this.item;
                 if (viewModel != null) {
                     viewModel.setFilterType(FilterType.ALL);
                 }
                 break;
             }
             case 7: {
-                PaymentViewModel viewModel = this.viewModel;
+                PaymentViewModel viewModel = this.item;
                 if (viewModel != null) {
                     viewModel.setFilterType(FilterType.OUT);
                 }
                 break;
             }
             case 8: {
-                PaymentViewModel viewModel = this.viewModel;
+                PaymentViewModel viewModel = this.item;
                 if (viewModel != null) {
                     viewModel.setFilterType(FilterType.IN);
                 }
@@ -360,7 +360,7 @@ public class PaymentSettingsBindingImpl extends PaymentSettingsBinding implement
         // lets later property changes on that instance mark bits through onFieldChange, and it
         // releases the old instance.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.item = ViewModel;
         synchronized (this) {
             // Bit 0x1 invalidates every expression that depends on the view model, because every
             // property mask includes 0x1.
@@ -380,7 +380,7 @@ public class PaymentSettingsBindingImpl extends PaymentSettingsBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PaymentViewModel viewModel = this.viewModel;
+        PaymentViewModel viewModel = this.item;
         boolean viewModelHasCreditCard = false;
         int bottomLayoutVisibility = View.VISIBLE;
         boolean filterTypeIsOut = false;

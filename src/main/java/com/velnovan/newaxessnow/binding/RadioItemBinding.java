@@ -133,7 +133,7 @@ public class RadioItemBinding extends TabItemBinding implements
     public final void onItemClick(int position, View view) {
         // localize variables for thread safety
         // item
-        com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel.LocationItem item = mItem;
+        com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel.LocationItem item = this.mViewModel;
         // item != null
         boolean itemJavaLangObjectNull = false;
 
@@ -159,7 +159,7 @@ public class RadioItemBinding extends TabItemBinding implements
 
     public void setItem(@Nullable com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel.LocationItem Item) {
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.mViewModel = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -177,7 +177,7 @@ public class RadioItemBinding extends TabItemBinding implements
         boolean itemSelected = false;
         java.lang.String itemName = null;
         java.lang.String itemIconPath = null;
-        com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel.LocationItem item = mItem;
+        com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel.LocationItem item = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -124,7 +124,7 @@ public class ScheduleFragmentBinding extends ScheduleBinding2 implements Indexed
     public final void onItemClick(int _internalCallbackPosition, View _internalCallbackView) {
         // The field is read once into a local so a concurrent setViewModel cannot null it between
         // the check and the call. A null model or a null action makes the click do nothing.
-        ScheduleViewModel viewModel = this.viewModel;
+        ScheduleViewModel viewModel = this.mViewModel;
         boolean vmNonNull = viewModel != null;
         if (vmNonNull) {
             Function0<Unit> actionAddNewSchedule = viewModel.getActionAddNewSchedule();
@@ -139,7 +139,7 @@ public class ScheduleFragmentBinding extends ScheduleBinding2 implements Indexed
         // Slot 0 must be registered before the field is assigned so later property changes on this
         // model reach onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -158,7 +158,7 @@ public class ScheduleFragmentBinding extends ScheduleBinding2 implements Indexed
             this.mDirtyFlags = 0L;
         }
         loading = false;
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         // Mask 7 covers bits 1, 2 and 4: a model swap, a change to property 44, or a full rebind
         // all refresh the spinner. A null model leaves loading false.
         long targetFields = 7L & dirtyFlags;

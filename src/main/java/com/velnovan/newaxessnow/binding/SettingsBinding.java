@@ -54,4 +54,6 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.versionText = versionText;
         this.logoutText = logoutText;
     }
+
+    public abstract void setSettings(SettingsViewModel settings);
 }

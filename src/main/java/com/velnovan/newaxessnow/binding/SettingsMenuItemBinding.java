@@ -39,8 +39,8 @@ public class SettingsMenuItemBinding extends BaseSettingsMenuBinding {
                 , (SwitchCompat) bindings[2]
                 , (AppCompatTextView) bindings[1]
         );
-        this.arrowIcon.setTag(null);
-        this.optionsSwitch.setTag(null);
+        this.icon.setTag(null);
+        this.toggle.setTag(null);
         this.titleText.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -104,7 +104,7 @@ public class SettingsMenuItemBinding extends BaseSettingsMenuBinding {
         // onChangeMenu.
         updateRegistration(0, Menu);
 
-        this.mMenu = Menu;
+        this.settingsMenu = Menu;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class SettingsMenuItemBinding extends BaseSettingsMenuBinding {
         boolean menuOptions = false;
         // With a null menu, the title is cleared, the switch is hidden and the arrow stays
         // visible.
-        com.velnovan.newaxessnow.domain.model.settings.SettingsMenu menu = mMenu;
+        com.velnovan.newaxessnow.domain.model.settings.SettingsMenu menu = this.settingsMenu;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -169,8 +169,8 @@ public class SettingsMenuItemBinding extends BaseSettingsMenuBinding {
         }
 
             if ((dirtyFlags & 0x3L) != 0) {
-                this.arrowIcon.setVisibility(iconVisibility);
-                this.optionsSwitch.setVisibility(optionVisibility);
+                this.icon.setVisibility(iconVisibility);
+                this.toggle.setVisibility(optionVisibility);
                 TextViewBindingAdapter.setText(this.titleText, menuTitle);
             }
     }

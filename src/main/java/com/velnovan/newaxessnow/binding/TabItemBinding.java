@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.LocationItem;
+import com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel.LocationItem;
 
 public abstract class TabItemBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;

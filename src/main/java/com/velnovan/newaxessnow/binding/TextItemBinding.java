@@ -13,4 +13,6 @@ public abstract class TextItemBinding extends ViewDataBinding {
     protected TextItemBinding(Object component, View root, int fieldCount) {
         super(component, root, fieldCount);
     }
+
+    public abstract void setText(String text);
 }

@@ -92,7 +92,7 @@ public class TransactionHistoryItemBinding2 extends TransactionHistoryItemBindin
      * The holder is not observed; callers must call setHolder again to show new values.
      */
     public void setHolder(@Nullable TransactionHistoryViewHolder history) {
-        this.viewHolder = history;
+        this.mViewHolder = history;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -110,7 +110,7 @@ public class TransactionHistoryItemBinding2 extends TransactionHistoryItemBindin
 
         RecordType recordType = null;
 
-        TransactionHistoryViewHolder history = this.viewHolder;
+        TransactionHistoryViewHolder history = this.mViewHolder;
         String amountStr = null;
         String descriptionStr = null;
         String dateStr = null;

@@ -54,8 +54,8 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
     private InverseBindingListener headerTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String headerText = TextViewBindingAdapter.getTextString(inputField);
-            ValidationViewModel viewModel = mViewModel;
+            String headerText = TextViewBindingAdapter.getTextString(ticketInput);
+            ValidationViewModel viewModel = ValidationBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> validationInputField = viewModel.getInputObservable();
                 if (validationInputField != null) {
@@ -97,18 +97,18 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         );
         // Clearing the tags stops the views from being mapped again as binding targets; setRootTag
         // then marks the root as owned by this binding.
-        this.backButton.setTag(null);
-        this.headerGroup.setTag(null);
+        this.infoButton.setTag(null);
+        this.allowanceLayout.setTag(null);
         this.registerList.setTag(null);
-        this.inputField.setTag(null);
-        this.titleValueText.setTag(null);
-        this.headerValueText.setTag(null);
-        this.descriptionValueText.setTag(null);
-        this.errorText.setTag(null);
-        this.inputValueText.setTag(null);
-        this.registersLabel.setTag(null);
-        this.hintText.setTag(null);
-        this.hintFieldText.setTag(null);
+        this.ticketInput.setTag(null);
+        this.countText.setTag(null);
+        this.periodText.setTag(null);
+        this.remainingAmountText.setTag(null);
+        this.totalAmountText.setTag(null);
+        this.allowanceTypeText.setTag(null);
+        this.availableSpotsText.setTag(null);
+        this.balanceText.setTag(null);
+        this.remainingText.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mProgressBar = (ProgressBar) bindings[11];
@@ -297,7 +297,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         // 20 and 84 are the generated variable ids for submitAction and viewModel. Any other id
         // returns false so that the caller knows the variable does not belong to this layout.
         if (20 == variableId) {
-            setSubmitAction((Function0) variable);
+            setValidationCheck((Function0) variable);
         }
         else if (84 == variableId) {
             setViewModel((ValidationViewModel) variable);
@@ -310,7 +310,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
 
     @Override
     public final Unit run(int sourceId) {
-        ValidationViewModel viewModel = mViewModel;
+        ValidationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.submit();
         }
@@ -319,16 +319,16 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg) {
-        Function0<Boolean> submitCallback = mSubmitCallback;
-        ValidationViewModel viewModel = mViewModel;
+        Function0<Boolean> submitCallback = this.validationCheck;
+        ValidationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onBackClicked(submitCallback);
         }
     }
 
     @Override
-    public void setSubmitAction(Function0<Boolean> SubmitAction) {
-        this.mSubmitCallback = SubmitAction;
+    public void setValidationCheck(Function0<Boolean> SubmitAction) {
+        this.validationCheck = SubmitAction;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -340,7 +340,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         // Registering at id 9 before storing the field makes later property changes on the view
         // model set 0x200 through onChangeViewModel.
         updateRegistration(9, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -357,7 +357,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ValidationViewModel viewModel = mViewModel;
+        ValidationViewModel viewModel = this.viewModel;
         String inputObservableValue;
         String descriptionValue;
         boolean loadingValue;
@@ -710,55 +710,55 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         // The click, IME and text-watcher listeners are attached only on a full refresh, because
         // they never change after construction.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            this.backButton.setOnClickListener(mBackClickListener);
-            EditTextBindings.setOnImeAction(this.inputField, mSubmitAction);
-            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, headerTextCallback);
+            this.infoButton.setOnClickListener(mBackClickListener);
+            EditTextBindings.setOnImeAction(this.ticketInput, mSubmitAction);
+            TextViewBindingAdapter.setTextWatcher(this.ticketInput, null, null, null, headerTextCallback);
         }
         if ((dirtyFlags & 0x1211L) != 0L) {
-            this.headerGroup.setVisibility(headerVisibility);
+            this.allowanceLayout.setVisibility(headerVisibility);
         }
         if ((0x1200L & dirtyFlags) != 0L) {
             this.registerList.setAdapter(registerListAdapter);
-            this.registersLabel.setVisibility(registerListVisibility);
+            this.availableSpotsText.setVisibility(registerListVisibility);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            this.inputField.setEnabled(inputEnabled);
+            this.ticketInput.setEnabled(inputEnabled);
             this.mProgressBar.setVisibility(progressVisibility);
         }
         // This runs after setEnabled, so text arriving from the observable is set into the field
         // in the same pass.
         if ((dirtyFlags & 0x1202L) != 0L) {
-            TextViewBindingAdapter.setText(this.inputField, inputObservableValue);
+            TextViewBindingAdapter.setText(this.ticketInput, inputObservableValue);
         }
         if ((dirtyFlags & 0x1204L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleValueText, titleValue);
+            TextViewBindingAdapter.setText(this.countText, titleValue);
         }
         if ((dirtyFlags & 0x1214L) != 0L) {
-            this.titleValueText.setVisibility(titleVisibility);
+            this.countText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x1201L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerValueText, headerValue);
+            TextViewBindingAdapter.setText(this.periodText, headerValue);
         }
         if ((0x1220L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionValueText, descriptionValue);
+            TextViewBindingAdapter.setText(this.remainingAmountText, descriptionValue);
         }
         if ((dirtyFlags & 0x1210L) != 0L) {
-            this.descriptionValueText.setVisibility(descriptionVisibility);
+            this.remainingAmountText.setVisibility(descriptionVisibility);
         }
         if ((0x1300L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.errorText, errorValue);
+            TextViewBindingAdapter.setText(this.totalAmountText, errorValue);
         }
         if ((dirtyFlags & 0x1208L) != 0L) {
-            TextViewBindingAdapter.setText(this.inputValueText, inputValue);
+            TextViewBindingAdapter.setText(this.allowanceTypeText, inputValue);
         }
         if ((0x1280L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.hintText, hintValue);
+            TextViewBindingAdapter.setText(this.balanceText, hintValue);
         }
         if ((dirtyFlags & 0x1290L) != 0L) {
-            this.hintText.setVisibility(hintVisibility);
+            this.balanceText.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0x1240L) != 0L) {
-            TextViewBindingAdapter.setText(this.hintFieldText, hintObservableValue);
+            TextViewBindingAdapter.setText(this.remainingText, hintObservableValue);
         }
     }
 }

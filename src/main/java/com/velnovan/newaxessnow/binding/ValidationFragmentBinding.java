@@ -70,9 +70,9 @@ public class ValidationFragmentBinding extends ValidationBinding implements com.
         );
         // Clearing tags drops the binding markers left by layout inflation, so the tags are free
         // for other use.
-        requestButton.setTag(null);
-        validateButton.setTag(null);
-        validateAndRequestButton.setTag(null);
+        firstButton.setTag(null);
+        secondButton.setTag(null);
+        thirdButton.setTag(null);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         labelTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
@@ -407,18 +407,18 @@ public class ValidationFragmentBinding extends ValidationBinding implements com.
         }
         // Listeners never change, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.requestButton.setOnClickListener(this.requestClickListener);
-            this.validateButton.setOnClickListener(this.validateClickListener);
-            this.validateAndRequestButton.setOnClickListener(this.validateAndRequestClickListener);
+            this.firstButton.setOnClickListener(this.requestClickListener);
+            this.secondButton.setOnClickListener(this.validateClickListener);
+            this.thirdButton.setOnClickListener(this.validateAndRequestClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.requestButton.setVisibility(viewVISIBLEViewGONE);
+            this.firstButton.setVisibility(viewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.validateButton.setVisibility(viewVISIBLEViewGONE1);
+            this.secondButton.setVisibility(viewVISIBLEViewGONE1);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.validateAndRequestButton.setVisibility(viewVISIBLEViewGONE2);
+            this.thirdButton.setVisibility(viewVISIBLEViewGONE2);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView, bindingLabelTextViewModelTicketNumberLabelGet);

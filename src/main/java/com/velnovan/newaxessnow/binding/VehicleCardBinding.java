@@ -82,7 +82,7 @@ public class VehicleCardBinding extends DashboardMainBindingBase  {
         this.priceText.setTag(null);
         this.taxText.setTag(null);
         this.discountText.setTag(null);
-        this.modelText.setTag(null);
+        this.extraText.setTag(null);
         this.footerText.setTag(null);
         this.noteText.setTag(null);
         setRootTag(root);
@@ -335,7 +335,7 @@ public class VehicleCardBinding extends DashboardMainBindingBase  {
             this.priceText.setVisibility(viewModelHasCardCodeViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.taxText, viewModelPlateAndState);
             TextViewBindingAdapter.setText(this.discountText, viewModelVehicleMakerName);
-            TextViewBindingAdapter.setText(this.modelText, viewModelVehicleModelName);
+            TextViewBindingAdapter.setText(this.extraText, viewModelVehicleModelName);
             TextViewBindingAdapter.setText(this.footerText, viewModelAccountName);
             TextViewBindingAdapter.setText(this.noteText, viewModelTitleText);
         }

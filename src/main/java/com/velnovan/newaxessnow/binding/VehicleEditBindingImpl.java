@@ -61,7 +61,7 @@ public class VehicleEditBindingImpl extends VehicleEditBinding implements Indexe
                 @Override
                 public void onChange() {
                     String value = TextViewBindingAdapter.getTextString(plateInput);
-                    EditMyVehicleViewModel viewmodel = viewModel;
+                    EditMyVehicleViewModel viewmodel = mViewModel;
 
                     boolean boundTo = (viewmodel != null);
                     if (boundTo) viewmodel.setNickname(value);
@@ -163,7 +163,7 @@ public class VehicleEditBindingImpl extends VehicleEditBinding implements Indexe
             case 1: {
                 // Close only runs the back action when the view model has one; if getBackAction
                 // returns null the click has no effect.
-                BaseViewModel baseViewModel = this.viewModel;
+                BaseViewModel baseViewModel = this.mViewModel;
                 listenerCheck = baseViewModel != null;
                 if (listenerCheck) {
                     Function0<Unit> backAction = baseViewModel.getBackAction();
@@ -175,9 +175,9 @@ public class VehicleEditBindingImpl extends VehicleEditBinding implements Indexe
             }
 
             case 2:
-                listenerCheck = this.viewModel != null;
+                listenerCheck = this.mViewModel != null;
 
-                if (listenerCheck) this.viewModel.onSaveVehicle(p2);
+                if (listenerCheck) this.mViewModel.onSaveVehicle(p2);
 
                 break;
         }
@@ -228,7 +228,7 @@ public class VehicleEditBindingImpl extends VehicleEditBinding implements Indexe
         // Moves the observer in slot 0 off the old view model and onto vm before the field
         // changes, so that callbacks from the old instance stop.
         updateRegistration(0, vm);
-        this.viewModel = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -255,7 +255,7 @@ public class VehicleEditBindingImpl extends VehicleEditBinding implements Indexe
         Integer colorVehicle = null;
 
         // Reads
-        EditMyVehicleViewModel viewModel = this.viewModel;
+        EditMyVehicleViewModel viewModel = this.mViewModel;
         // Mask 0x1d is 0x1, 0x4, 0x8 and 0x10, the bits whose outputs depend on isLoading.
         boolean isLoading = ((dirtyFlags & 0x1dL) != 0) && (viewModel != null)
                 ? viewModel.isLoading()

@@ -63,12 +63,12 @@ public class VehicleStatusBindingImpl extends VehicleCardBindingBase {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         );
-        this.mainConstraintLayout.setTag(null);
-        this.lMainStatusCivBadge.setTag(null);
-        this.lMainStatusIvCarColor.setTag(null);
-        this.lMainStatusTvCarModel.setTag(null);
-        this.lMainStatusTvCarName.setTag(null);
-        this.lMainStatusTvStatus.setTag(null);
+        this.contentLayout.setTag(null);
+        this.badgeImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.modelText.setTag(null);
+        this.nameText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,7 +121,7 @@ public class VehicleStatusBindingImpl extends VehicleCardBindingBase {
 
     public void setHolder(VehicleViewHolder Holder) {
         updateRegistration(0, Holder);
-        this.holder = Holder;
+        this.viewHolder = Holder;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class VehicleStatusBindingImpl extends VehicleCardBindingBase {
             mDirtyFlags = 0;
         }
         // field declarations
-        VehicleViewHolder Holder = holder;
+        VehicleViewHolder Holder = viewHolder;
         String stringVehicleLogoUrl = null;
         Boolean vehicleIn = null;
         String nickname = null;
@@ -226,7 +226,7 @@ public class VehicleStatusBindingImpl extends VehicleCardBindingBase {
 
             if (!hasNickname) {
                 // read @string/main_status_plate_car
-                nickname = lMainStatusTvCarModel.getResources().getString(R.string.main_status_plate_car);
+                nickname = modelText.getResources().getString(R.string.main_status_plate_car);
             }
 
             // read vehicle.vehicleIn
@@ -246,15 +246,15 @@ public class VehicleStatusBindingImpl extends VehicleCardBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            br.com.dalvovex.lib.beagle.bindings.ImageBindings.loadUrl(this.lMainStatusCivBadge, stringVehicleLogoUrl);
-            br.com.dalvovex.lib.beagle.bindings.ColorBindings.setImageTint(this.lMainStatusIvCarColor, androidColorVehicleOutIntBadgeColorLMainStatusCivBadgeJavaLangIntegerInt, vehicleColor, 1);
+            br.com.dalvovex.lib.beagle.bindings.ImageBindings.loadUrl(this.badgeImage, stringVehicleLogoUrl);
+            br.com.dalvovex.lib.beagle.bindings.ColorBindings.setImageTint(this.iconImage, androidColorVehicleOutIntBadgeColorLMainStatusCivBadgeJavaLangIntegerInt, vehicleColor, 1);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lMainStatusTvCarModel, nickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lMainStatusTvCarName, vehicleLicensePlate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lMainStatusTvStatus, statusText);
-            this.lMainStatusTvStatus.setVisibility(androidVisibilityVehicleOutVISIBLEGoneInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelText, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vehicleLicensePlate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusText);
+            this.statusText.setVisibility(androidVisibilityVehicleOutVISIBLEGoneInt);
 
-            br.com.dalvovex.lib.beagle.bindings.ColorBindings.setTextColor(this.lMainStatusTvStatus, androidTextStatusLMainStatusTvStatusAndroidColorGreenAndroidColorRed, null, 0);
+            br.com.dalvovex.lib.beagle.bindings.ColorBindings.setTextColor(this.statusText, androidTextStatusLMainStatusTvStatusAndroidColorGreenAndroidColorRed, null, 0);
         }
     }
 }

@@ -63,14 +63,14 @@ public class VehicleStatusItemBinding extends VehicleItemBinding  {
             , (AppCompatTextView) bindings[5]
             );
         // Clearing the tags left by mapBindings keeps them from being read as binding tags later.
-        this.statusNameText.setTag(null);
-        this.statusLayout.setTag(null);
-        this.makerLogoImage.setTag(null);
-        this.carColorImage.setTag(null);
-        this.nicknameText.setTag(null);
-        this.licensePlateText.setTag(null);
-        this.scheduleText.setTag(null);
-        this.pickupLabelText.setTag(null);
+        this.statusText.setTag(null);
+        this.vehicleCard.setTag(null);
+        this.vehicleIcon.setTag(null);
+        this.vehiclePhoto.setTag(null);
+        this.modelText.setTag(null);
+        this.plateText.setTag(null);
+        this.yearText.setTag(null);
+        this.colorText.setTag(null);
         this.inOutText = (AppCompatTextView) bindings[8];
         this.inOutText.setTag(null);
         setRootTag(root);
@@ -394,7 +394,7 @@ public class VehicleStatusItemBinding extends VehicleItemBinding  {
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // Falls back to a string resource when the vehicle has no nickname.
-            nicknameString = vehicleNicknameIsNotNull ? vehicleNickname : nicknameText.getResources().getString(R.string.main_status_plate_car);
+            nicknameString = vehicleNicknameIsNotNull ? vehicleNickname : modelText.getResources().getString(R.string.main_status_plate_car);
             if (vehicleInIsNotNull) {
                 vehicleIsIn = vehicleIn;
             }
@@ -568,28 +568,28 @@ public class VehicleStatusItemBinding extends VehicleItemBinding  {
         // The text is set even when it ends up hidden, so it is current once the view becomes
         // visible again.
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.statusNameText, holderStatusName);
+            TextViewBindingAdapter.setText(this.statusText, holderStatusName);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            this.statusNameText.setVisibility(statusNameVisibility);
-            this.scheduleText.setVisibility(scheduleVisibility);
+            this.statusText.setVisibility(statusNameVisibility);
+            this.yearText.setVisibility(scheduleVisibility);
             this.inOutText.setVisibility(inOutVisibility);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            ViewKt.setBackgroundColor(this.statusLayout, holderBackgroundColorByStatus, null, 0);
-            ImageViewKt.loadImage(this.makerLogoImage, holderLogoByMakerName);
-            ViewKt.setColor(this.carColorImage, vehicleColorUnboxed, vehicleColor, 1);
-            TextViewBindingAdapter.setText(this.nicknameText, nicknameString);
-            TextViewBindingAdapter.setText(this.licensePlateText, vehicleLicensePlate);
-            this.pickupLabelText.setVisibility(pickupLabelVisibility);
+            ViewKt.setBackgroundColor(this.vehicleCard, holderBackgroundColorByStatus, null, 0);
+            ImageViewKt.loadImage(this.vehicleIcon, holderLogoByMakerName);
+            ViewKt.setColor(this.vehiclePhoto, vehicleColorUnboxed, vehicleColor, 1);
+            TextViewBindingAdapter.setText(this.modelText, nicknameString);
+            TextViewBindingAdapter.setText(this.plateText, vehicleLicensePlate);
+            this.colorText.setVisibility(pickupLabelVisibility);
             TextViewBindingAdapter.setText(this.inOutText, inOutString);
             ViewKt.setBackgroundColor(this.inOutText, inOutColor, null, 0);
         }
         if ((dirtyFlags & 0x27L) != 0) {
-            TextViewBindingAdapter.setText(this.scheduleText, scheduleString);
+            TextViewBindingAdapter.setText(this.yearText, scheduleString);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            TextViewBindingAdapter.setText(this.pickupLabelText, pickupLabelString);
+            TextViewBindingAdapter.setText(this.colorText, pickupLabelString);
         }
     }
 }

@@ -112,7 +112,7 @@ public class VisitDetailBinding2 extends VisitDetailBinding  {
 
     // Registration under local id 0 routes the detail's change notifications to onDetailChanged.
     updateRegistration(0, detail);
-    mDetail = detail;
+    this.detail = detail;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -129,7 +129,7 @@ public class VisitDetailBinding2 extends VisitDetailBinding  {
       mDirtyFlags = 0;
     }
 
-    VisitDetail detail = this.mDetail;
+    VisitDetail detail = this.detail;
 
     String nameString = null;
     String timeString = null;

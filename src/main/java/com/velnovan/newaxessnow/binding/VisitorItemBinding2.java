@@ -40,7 +40,7 @@ public class VisitorItemBinding2 extends VisitorItemBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.licensePlateText.setTag(null);
+        this.emailText.setTag(null);
         this.nameText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -134,7 +134,7 @@ public class VisitorItemBinding2 extends VisitorItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.licensePlateText, visitorGetLicensePlate);
+            TextViewBindingAdapter.setText(this.emailText, visitorGetLicensePlate);
             TextViewBindingAdapter.setText(this.nameText, visitorGetName);
         }
     }

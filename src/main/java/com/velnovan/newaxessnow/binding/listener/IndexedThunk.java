@@ -1,11 +1,12 @@
 package com.velnovan.newaxessnow.binding.listener;
 
-import g.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a fixed index to an action so it can be passed on as a no-argument callback.
  */
-public final  class IndexedThunk implements g.a0.c.a<u> {
+public final  class IndexedThunk implements Function0<Unit> {
     final IndexedAction action;
     final int index;
 
@@ -15,11 +16,11 @@ public final  class IndexedThunk implements g.a0.c.a<u> {
     }
 
     @Override
-    public u invoke() {
+    public Unit invoke() {
         return action.run(index);
     }
 
     public interface IndexedAction {
-        u run(int position);
+        Unit run(int position);
     }
 }

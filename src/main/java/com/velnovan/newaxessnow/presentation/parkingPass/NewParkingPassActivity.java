@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.automatedvalet.axessnow.R;
-import com.velnovan.newaxessnow.binding.ParkingPassBinding;
+import com.velnovan.newaxessnow.binding.ParkingPassBinding8;
 import com.velnovan.newaxessnow.domain.model.visitor.ParkingPassGuest;
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment;
 import com.velnovan.newaxessnow.presentation.parkingPass.state.PastVisitorsState;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * Screen for creating a visitor parking pass or editing an existing one.
  */
-public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewModel, ParkingPassBinding> {
+public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewModel, ParkingPassBinding8> {
 
 	public static final Companion Companion = new Companion(null);
 	/**
@@ -76,12 +76,12 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 		getViewModel().setOnClose(new CancelAction());
 
 		// Toggles between typing a new visitor and picking a past one
-		getBinding().aNewVisitorTvSelectGuest.setOnClickListener(new View.OnClickListener() {
+		getBinding().numberError.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View v) {
-				EditText nameInput = getBinding().aNewVisitorEtVisitorName;
+				EditText nameInput = getBinding().thirdInput;
 				nameInput.setText("");
-				EditText plateInput = getBinding().plateInput;
+				EditText plateInput = getBinding().numberInput;
 				plateInput.setText("");
 				if (getViewModel().isGuestSelection()) {
 					setManualEntryMode();
@@ -112,7 +112,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 			// Without a guest list there is nothing to pick from, so the toggle to selection mode
 			// is hidden.
 			this.setManualEntryMode();
-			TextView selectGuestLabel = getBinding().aNewVisitorTvSelectGuest;
+			TextView selectGuestLabel = getBinding().numberError;
 			selectGuestLabel.setVisibility(View.GONE);
 		}
 
@@ -129,17 +129,17 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 		// Editing hides pickup options and the subtitle and locks the date, since only name, plate
 		// and description change on an existing pass.
 		if (editMode) {
-			HorizontalScrollView pickupOptions = getBinding().aNewVisitorHsvPickupOptions;
+			HorizontalScrollView pickupOptions = getBinding().optionScroll;
 			pickupOptions.setVisibility(View.GONE);
-			getBinding().plateError.setText(R.string.edit_information);
-			TextView subtitle = getBinding().aNewVisitorTvSubtitle;
+			getBinding().secondError.setText(R.string.edit_information);
+			TextView subtitle = getBinding().secondLabel;
 			subtitle.setVisibility(View.GONE);
 			ParkingPassItem parkingPass = this.getIntent().getParcelableExtra("PARKING_PASS_PARAM");
 			if (parkingPass != null) {
-				EditText dateInput = getBinding().aNewVisitorEtVisitorDate;
+				EditText dateInput = getBinding().secondInput;
 				dateInput.setEnabled(false);
-				getBinding().aNewVisitorEtVisitorName.setText(parkingPass.getVisitorName());
-				getBinding().plateInput.setText(parkingPass.getLicensePlate());
+				getBinding().thirdInput.setText(parkingPass.getVisitorName());
+				getBinding().numberInput.setText(parkingPass.getLicensePlate());
 				// The date is formatted as "EEE, d MMM", the same short weekday, day and month
 				// pattern shown for a picked date.
 				getViewModel().getVisitorDate().k(DateUtils.formatDate(parkingPass.getDate(), "EEE, d MMM"));
@@ -241,8 +241,8 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 						viewModel.selectGuest(guest);
 						// Fills the visible fields from the chosen guest after the view model
 						// records it.
-						NewParkingPassActivity.this.getBinding().aNewVisitorEtVisitorName.setText(guest.getName());
-						NewParkingPassActivity.this.getBinding().plateInput.setText(guest.getLicensePlate());
+						NewParkingPassActivity.this.getBinding().thirdInput.setText(guest.getName());
+						NewParkingPassActivity.this.getBinding().numberInput.setText(guest.getLicensePlate());
 						GenericDialogFragment shownDialog = guestDialog.element;
 						if (shownDialog != null) {
 							shownDialog.D1();
@@ -263,8 +263,8 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 				// Only a true value acts; false leaves the current date and radio state alone.
 				if (it) {
 					NewParkingPassActivity.this.getViewModel().selectTomorrow();
-					getBinding().aNewVisitorEtVisitorDate.setText(NewParkingPassActivity.this.getViewModel().getFormattedDate());
-					RadioButton tomorrowButton = getBinding().rbTomorrow;
+					getBinding().secondInput.setText(NewParkingPassActivity.this.getViewModel().getFormattedDate());
+					RadioButton tomorrowButton = getBinding().optionRadio;
 					tomorrowButton.setChecked(true);
 				}
 
@@ -274,14 +274,14 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 
 	// Visitor name is typed in freely
 	private final void setManualEntryMode() {
-		EditText nameInput = getBinding().aNewVisitorEtVisitorName;
+		EditText nameInput = getBinding().thirdInput;
 		nameInput.setCursorVisible(true);
-		nameInput = getBinding().aNewVisitorEtVisitorName;
+		nameInput = getBinding().thirdInput;
 		nameInput.setFocusableInTouchMode(true);
-		getBinding().aNewVisitorEtVisitorName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-		getBinding().aNewVisitorTvSelectGuest.setText(R.string.or_select_one);
-		getBinding().ownerError.setText(R.string.visitor_name);
-		TextInputLayout plateLayout = getBinding().aNewVisitorTilLicensePlate;
+		getBinding().thirdInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		getBinding().numberError.setText(R.string.or_select_one);
+		getBinding().thirdError.setText(R.string.visitor_name);
+		TextInputLayout plateLayout = getBinding().numberLayout;
 		plateLayout.setEnabled(true);
 		ParkingPassViewModel viewModel = this.getViewModel();
 		viewModel.setGuestSelection(false);
@@ -291,14 +291,14 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 	private final void setSelectionMode() {
 		// The name field stops taking typed input and shows a drop-down arrow, so tapping it acts
 		// as a picker.
-		EditText nameInput = getBinding().aNewVisitorEtVisitorName;
+		EditText nameInput = getBinding().thirdInput;
 		nameInput.setCursorVisible(false);
-		nameInput = getBinding().aNewVisitorEtVisitorName;
+		nameInput = getBinding().thirdInput;
 		nameInput.setFocusableInTouchMode(false);
-		getBinding().aNewVisitorEtVisitorName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0);
-		getBinding().aNewVisitorTvSelectGuest.setText(R.string.or_create_new_one);
-		getBinding().ownerError.setText(R.string.select_visitor);
-		TextInputLayout plateLayout = getBinding().aNewVisitorTilLicensePlate;
+		getBinding().thirdInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0);
+		getBinding().numberError.setText(R.string.or_create_new_one);
+		getBinding().thirdError.setText(R.string.select_visitor);
+		TextInputLayout plateLayout = getBinding().numberLayout;
 		// The plate comes from the chosen guest, so its field is disabled here and enabled again
 		// in manual mode.
 		plateLayout.setEnabled(false);
@@ -307,7 +307,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 	}
 
 	// Gives the date picker listener access to the binding
-	public static final ParkingPassBinding access$getBinding(final NewParkingPassActivity activity) {
+	public static final ParkingPassBinding8 access$getBinding(final NewParkingPassActivity activity) {
 		return activity.getBinding();
 	}
 

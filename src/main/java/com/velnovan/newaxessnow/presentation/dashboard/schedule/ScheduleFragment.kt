@@ -6,7 +6,7 @@ import android.os.Bundle
 import br.com.dalvovex.lib.beagle.base.BaseFragment
 
 import com.automatedvalet.axessnow.R
-import com.velnovan.newaxessnow.binding.ScheduleBinding
+import com.velnovan.newaxessnow.binding.ScheduleBinding2
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.adapter.PickupSchedulePagerAdapter
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.createedit.EditScheduleBottomSheet
@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class ScheduleFragment : BaseFragment<ScheduleViewModel, ScheduleBinding>() {
+class ScheduleFragment : BaseFragment<ScheduleViewModel, ScheduleBinding2>() {
     // Shared with the host activity
     override val viewModel: ScheduleViewModel by sharedViewModel()
 
@@ -34,7 +34,7 @@ class ScheduleFragment : BaseFragment<ScheduleViewModel, ScheduleBinding>() {
      * Lets the host switch pull-to-refresh on or off from outside.
      */
     fun setRefreshEnabled(value: Boolean) {
-        binding.swipeToRefresh.isEnabled = value
+        binding.swipeRefresh.isEnabled = value
     }
 
     private fun setupViewModel() {
@@ -48,7 +48,7 @@ class ScheduleFragment : BaseFragment<ScheduleViewModel, ScheduleBinding>() {
                     EditScheduleBottomSheet.factory.showCreate(childFragmentManager, vehicles)
                         .setDismissCallback { success, message ->
                             // Reload the first (schedules) page after a successful creation
-                            if (success) (binding.pager.adapter as PickupSchedulePagerAdapter).getLoadableFragment(0).load()
+                            if (success) (binding.viewPager.adapter as PickupSchedulePagerAdapter).getLoadableFragment(0).load()
                             else if (message.isNotEmpty())
                                 // A failed creation with an empty message closes the sheet
                                 // silently, without an error dialog.
@@ -61,10 +61,10 @@ class ScheduleFragment : BaseFragment<ScheduleViewModel, ScheduleBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupViews() {
-        binding.pager.adapter = PickupSchedulePagerAdapter(this)
+        binding.viewPager.adapter = PickupSchedulePagerAdapter(this)
         // The mediator names tabs by position, so the adapter must supply exactly two pages; any
         // other position throws.
-        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = when (position) {
                 0 -> getString(R.string.schedules)
                 1 -> getString(R.string.history)
@@ -74,8 +74,8 @@ class ScheduleFragment : BaseFragment<ScheduleViewModel, ScheduleBinding>() {
 
         // Pull-to-refresh reloads only the page currently shown, looked up by the pager's current
         // position.
-        binding.swipeToRefresh.setOnRefreshListener {
-            val fragment = binding.pager.run {
+        binding.swipeRefresh.setOnRefreshListener {
+            val fragment = binding.viewPager.run {
                 (adapter as PickupSchedulePagerAdapter).getLoadableFragment(currentItem)
             }
             fragment.load()

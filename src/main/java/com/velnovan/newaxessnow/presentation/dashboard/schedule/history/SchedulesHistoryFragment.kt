@@ -5,7 +5,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.dalvovex.lib.beagle.base.BaseFragment
 import com.automatedvalet.axessnow.R
-import com.velnovan.newaxessnow.binding.ScheduleListBinding
+import com.velnovan.newaxessnow.binding.ScheduleListBinding2
 import com.velnovan.newaxessnow.fragment.adapter.ActionListener
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.ScheduleViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows the pickup history list, refreshing it on resume and loading further pages as the user
  * scrolls to the bottom.
  */
-class SchedulesHistoryFragment : BaseFragment<SchedulesHistoryViewModel, ScheduleListBinding>(), ActionListener {
+class SchedulesHistoryFragment : BaseFragment<SchedulesHistoryViewModel, ScheduleListBinding2>(), ActionListener {
 
     companion object {
         fun newInstance() = SchedulesHistoryFragment()
@@ -65,9 +65,9 @@ class SchedulesHistoryFragment : BaseFragment<SchedulesHistoryViewModel, Schedul
                     v.getChildAt(v.childCount - 1) != null &&
                     scrollY >= v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight &&
                     scrollY > oldScrollY) {
-                    val visibleItemCount = (binding.rcvHistory.layoutManager as LinearLayoutManager).childCount
-                    val itemCount = ((binding.rcvHistory.layoutManager as LinearLayoutManager)).itemCount
-                    val firstVisibleItemCount = (binding.rcvHistory.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                    val visibleItemCount = (binding.scheduleRecycler.layoutManager as LinearLayoutManager).childCount
+                    val itemCount = ((binding.scheduleRecycler.layoutManager as LinearLayoutManager)).itemCount
+                    val firstVisibleItemCount = (binding.scheduleRecycler.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     // The isLoading check keeps repeated scroll events from starting overlapping
                     // page requests while one is in flight.
                     if (!historyViewModel.isLoading() && (visibleItemCount + firstVisibleItemCount >= itemCount)) {

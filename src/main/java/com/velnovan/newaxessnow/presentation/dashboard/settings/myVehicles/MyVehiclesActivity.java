@@ -9,7 +9,7 @@ import br.com.dalvovex.lib.beagle.base.BaseActivity;
 import br.com.dalvovex.lib.beagle.extensions.ActivityKt;
 
 import com.automatedvalet.axessnow.R;
-import com.velnovan.newaxessnow.binding.MyVehiclesBinding;
+import com.velnovan.newaxessnow.binding.ActivityMyVehiclesBaseBinding;
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment;
 
 import g.a0.d.m_2;
@@ -21,7 +21,7 @@ import g.u;
  * Screen listing the user's vehicles. Its view model's setup() loads the data and is run on every
  * resume and on every swipe-to-refresh.
  */
-public final class MyVehiclesActivity extends BaseActivity<MyVehiclesViewModel, MyVehiclesBinding> {
+public final class MyVehiclesActivity extends BaseActivity<MyVehiclesViewModel, ActivityMyVehiclesBaseBinding> {
     private final g_2 viewModel;
     private final boolean networkAlertEnabled;
     private final int networkAlertLayoutId;
@@ -45,7 +45,7 @@ public final class MyVehiclesActivity extends BaseActivity<MyVehiclesViewModel, 
      * Pull-to-refresh uses the same setup() call as onResume, so both paths load the same data.
      */
     private final void setupSwipeRefresh() {
-        ((MyVehiclesBinding) getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        ((ActivityMyVehiclesBaseBinding) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 MyVehiclesActivity.this.getViewModel().setup();
