@@ -1,9 +1,13 @@
 package com.velnovan.newaxessnow.api;
 
+import com.velnovan.newaxessnow.core.service.requests.AutoRefillRequest;
 import com.velnovan.newaxessnow.core.service.requests.AvpmImageRequest;
 import com.velnovan.newaxessnow.core.service.requests.CancelParkingPassRequest;
+import com.velnovan.newaxessnow.core.service.requests.ChangePasswordRequest;
 import com.velnovan.newaxessnow.core.service.requests.ChargeGeneralAccountInfoRequest;
+import com.velnovan.newaxessnow.core.service.requests.CreateLoginCredentialsRequest;
 import com.velnovan.newaxessnow.core.service.requests.CreateParkingPassRequest;
+import com.velnovan.newaxessnow.core.service.requests.CreditCardRequest;
 import com.velnovan.newaxessnow.core.service.requests.ExtendParkingPassRequest;
 import com.velnovan.newaxessnow.core.service.requests.GetRecurrentPickupScheduleRequest;
 import com.velnovan.newaxessnow.core.service.requests.GetTermsAcceptanceRequest;
@@ -63,10 +67,11 @@ import com.velnovan.newaxessnow.core.service.responses.UserPhotoResponse;
 import com.velnovan.newaxessnow.core.service.responses.UserTokenInfoResponse;
 import com.velnovan.newaxessnow.core.service.responses.UserTokenRegistrationResponse;
 
-import g.x.d_2;
+import kotlin.coroutines.Continuation;
 
-import l.y.i_2;
-import l.y.o;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * Every method here posts to one of only two paths: "api/router" or "api/appserverrouter". The
@@ -83,12 +88,12 @@ public interface AvpmRouterService {
      * updateMonthlyParkerInfo. Nothing in the declaration sets the three apart, so changing the
      * body class here without changing it there makes them diverge.
      */
-    @o("api/router")
+    @POST("api/router")
     Object setMonthlyParkerInfo(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a SetMonthlyParkerInfoRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body SetMonthlyParkerInfoRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
     /**
@@ -96,130 +101,130 @@ public interface AvpmRouterService {
      * rather than in the path. The port is a primitive int, so a caller cannot leave it out. It
      * must pass some number, even zero.
      */
-    @o("api/router")
+    @POST("api/router")
     Object scheduleRecurrentPickup(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a RecurrentPickupScheduleRequest request,
-            d_2<? super RecurrentPickupScheduleResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body RecurrentPickupScheduleRequest request,
+            Continuation<? super RecurrentPickupScheduleResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object chargeTemporaryCardGeneralAccount(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a TemporaryCardChargeGeneralAccountInfoRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body TemporaryCardChargeGeneralAccountInfoRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
     /**
      * Takes the same request class as getAvpmImageInfo but expects a different response type. The
      * same payload shape is read back two ways depending on which method is called.
      */
-    @o("api/router")
+    @POST("api/router")
     Object getAvpmImage(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a AvpmImageRequest request,
-            d_2<? super AvpmImageResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body AvpmImageRequest request,
+            Continuation<? super AvpmImageResponse> continuation
     );
 
     /**
      * UserTokenInfoRequest is also the body of getUserInfo and registerUserToken. A field added to
      * it is sent by all three calls.
      */
-    @o("api/router")
+    @POST("api/router")
     Object getUserTokenInfo(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a UserTokenInfoRequest request,
-            d_2<? super UserTokenInfoResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body UserTokenInfoRequest request,
+            Continuation<? super UserTokenInfoResponse> continuation
     );
 
     /**
      * UserPhotoRequest is also the body of getUserPhoto and setUserPhoto. This method differs from
      * setUserPhoto only in expecting an EmptyResponse instead of a SetUserPhotoResponse.
      */
-    @o("api/router")
+    @POST("api/router")
     Object uploadUserPhoto(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a UserPhotoRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body UserPhotoRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
     /**
      * getTicketInfo, requestTicket and validateTicket each send a different request class but all
      * expect TicketValidationResponse. A change to that response class affects all three.
      */
-    @o("api/router")
+    @POST("api/router")
     Object getTicketInfo(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a GetTicketInfoRequest request,
-            d_2<? super TicketValidationResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body GetTicketInfoRequest request,
+            Continuation<? super TicketValidationResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object getPickupsHistory(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a PickupsHistoryRequest request,
-            d_2<? super PickupsHistoryResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body PickupsHistoryRequest request,
+            Continuation<? super PickupsHistoryResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object getTransactionsHistory(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a TransactionsHistoryRequest request,
-            d_2<? super TransactionsHistoryResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body TransactionsHistoryRequest request,
+            Continuation<? super TransactionsHistoryResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object getUserInfo(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a UserTokenInfoRequest request,
-            d_2<? super UserInfoResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body UserTokenInfoRequest request,
+            Continuation<? super UserInfoResponse> continuation
     );
 
     /**
      * Unlike the "api/router" methods, this one takes no address or port parameters. Only the body
      * is sent, so anything the server needs must be inside LocationRequest.
      */
-    @o("api/appserverrouter")
+    @POST("api/appserverrouter")
     Object getLocation(
-            @l.y.a LocationRequest request,
-            d_2<? super LocationResponse> continuation
+            @Body LocationRequest request,
+            Continuation<? super LocationResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object updateMyVehicle(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a MyVehicleRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body MyVehicleRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
     /**
      * Shares its request and response classes with fetchParkerInfo. The two declarations are
      * identical apart from the name.
      */
-    @o("api/router")
+    @POST("api/router")
     Object getParkerInfo(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a ParkerInfoRequest request,
-            d_2<? super ParkerInfoResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body ParkerInfoRequest request,
+            Continuation<? super ParkerInfoResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object getTermsAcceptance(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a GetTermsAcceptanceRequest request,
-            d_2<? super GetTermsAcceptanceResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body GetTermsAcceptanceRequest request,
+            Continuation<? super GetTermsAcceptanceResponse> continuation
     );
 
     /**
@@ -227,126 +232,126 @@ public interface AvpmRouterService {
      * one of the three without the others leaves callers of the same payload with different
      * shapes.
      */
-    @o("api/router")
+    @POST("api/router")
     Object getPickupSchedule(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a PickupScheduleRequest request,
-            d_2<? super PickupScheduleResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body PickupScheduleRequest request,
+            Continuation<? super PickupScheduleResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object saveMonthlyParkerInfo(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a SetMonthlyParkerInfoRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body SetMonthlyParkerInfoRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object getUserParkerInfo(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a UserParkerInfoRequest request,
-            d_2<? super UserParkerInfoResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body UserParkerInfoRequest request,
+            Continuation<? super UserParkerInfoResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object requestTicket(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a RequestTicketRequest request,
-            d_2<? super TicketValidationResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body RequestTicketRequest request,
+            Continuation<? super TicketValidationResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object openGate(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a OpenGateRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body OpenGateRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
     /**
      * Also sent without address or port. It shares LocationResponse with getLocation but sends a
      * request keyed by location id instead.
      */
-    @o("api/appserverrouter")
+    @POST("api/appserverrouter")
     Object getLocationById(
-            @l.y.a LocationRequestByLocationId request,
-            d_2<? super LocationResponse> continuation
+            @Body LocationRequestByLocationId request,
+            Continuation<? super LocationResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object fetchPickupSchedule(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a PickupScheduleRequest request,
-            d_2<? super PickupScheduleResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body PickupScheduleRequest request,
+            Continuation<? super PickupScheduleResponse> continuation
     );
 
     /**
      * Takes its own UserRequest but returns the same UserInfoResponse as getUserInfo. Both reach
      * the same result type through different bodies.
      */
-    @o("api/router")
+    @POST("api/router")
     Object getUser(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a UserRequest request,
-            d_2<? super UserInfoResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body UserRequest request,
+            Continuation<? super UserInfoResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object loadPickupSchedule(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a PickupScheduleRequest request,
-            d_2<? super PickupScheduleResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body PickupScheduleRequest request,
+            Continuation<? super PickupScheduleResponse> continuation
     );
 
     /**
      * The list variant has its own request and response classes. It does not reuse the single
      * PickupScheduleRequest used by the three schedule methods above.
      */
-    @o("api/router")
+    @POST("api/router")
     Object getPickupScheduleList(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a PickupScheduleListRequest request,
-            d_2<? super PickupScheduleListResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body PickupScheduleListRequest request,
+            Continuation<? super PickupScheduleListResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object getAvpmImageInfo(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a AvpmImageRequest request,
-            d_2<? super AvpmImageInfoResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body AvpmImageRequest request,
+            Continuation<? super AvpmImageInfoResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object registerUserToken(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a UserTokenInfoRequest request,
-            d_2<? super UserTokenRegistrationResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body UserTokenInfoRequest request,
+            Continuation<? super UserTokenRegistrationResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object validateTicket(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a TicketValidationRequest request,
-            d_2<? super TicketValidationResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body TicketValidationRequest request,
+            Continuation<? super TicketValidationResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object login(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a LoginRequest request,
-            d_2<? super LoginResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body LoginRequest request,
+            Continuation<? super LoginResponse> continuation
     );
 
     /**
@@ -354,78 +359,78 @@ public interface AvpmRouterService {
      * "api/appserverrouter", while accepting the terms (setTermsAcceptance) goes through
      * "api/router" with server parameters.
      */
-    @o("api/appserverrouter")
+    @POST("api/appserverrouter")
     Object getTerms(
-            @l.y.a TermsRequest request,
-            d_2<? super TermsResponse> continuation
+            @Body TermsRequest request,
+            Continuation<? super TermsResponse> continuation
     );
 
     /**
      * Same path and response type as openGate but a different body class. Which gate operation
      * runs depends only on whether an OpenGateRequest or a SelfOpenGateRequest is sent.
      */
-    @o("api/router")
+    @POST("api/router")
     Object selfOpenGate(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a SelfOpenGateRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body SelfOpenGateRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
     /**
      * The response is a CreateVisitResponse. Here the parking-pass name and the response type's
      * name differ, even though both describe the same created record.
      */
-    @o("api/router")
+    @POST("api/router")
     Object createParkingPass(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a CreateParkingPassRequest request,
-            d_2<? super CreateVisitResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body CreateParkingPassRequest request,
+            Continuation<? super CreateVisitResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object getRecurrentPickupSchedule(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a GetRecurrentPickupScheduleRequest request,
-            d_2<? super GetRecurrentPickupScheduleResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body GetRecurrentPickupScheduleRequest request,
+            Continuation<? super GetRecurrentPickupScheduleResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object getUserPhoto(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a UserPhotoRequest request,
-            d_2<? super UserPhotoResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body UserPhotoRequest request,
+            Continuation<? super UserPhotoResponse> continuation
     );
 
     /**
      * Uses its own request and response classes. It does not reuse the image classes of
      * getAvpmImage.
      */
-    @o("api/router")
+    @POST("api/router")
     Object getParkingPassImage(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a ParkingPassImageRequest request,
-            d_2<? super ParkingPassImageResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body ParkingPassImageRequest request,
+            Continuation<? super ParkingPassImageResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object fetchParkerInfo(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a ParkerInfoRequest request,
-            d_2<? super ParkerInfoResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body ParkerInfoRequest request,
+            Continuation<? super ParkerInfoResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object updateMonthlyParkerInfo(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a SetMonthlyParkerInfoRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body SetMonthlyParkerInfoRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
     /**
@@ -433,91 +438,135 @@ public interface AvpmRouterService {
      * EmptyResponse, so any result detail of the charge is not carried back through the declared
      * type.
      */
-    @o("api/router")
+    @POST("api/router")
     Object chargeGeneralAccount(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a ChargeGeneralAccountInfoRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body ChargeGeneralAccountInfoRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
     /**
      * The only parking-pass change that declares a non-empty response. updateParkingPass and
      * cancelParkingPass return EmptyResponse.
      */
-    @o("api/router")
+    @POST("api/router")
     Object extendParkingPass(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a ExtendParkingPassRequest request,
-            d_2<? super ExtendParkingPassResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body ExtendParkingPassRequest request,
+            Continuation<? super ExtendParkingPassResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object updateParkingPass(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a UpdateParkingPassRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body UpdateParkingPassRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object setTermsAcceptance(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a SetTermsAcceptanceRequest request,
-            d_2<? super SetTermsAcceptanceResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body SetTermsAcceptanceRequest request,
+            Continuation<? super SetTermsAcceptanceResponse> continuation
     );
 
     /**
      * Returns EmptyResponse, like most of the update-style calls here. With that declared type, a
      * caller learns nothing from the server beyond the call completing.
      */
-    @o("api/router")
+    @POST("api/router")
     Object sendNotification(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a NotificationRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body NotificationRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object getTicketSupplementalInfo(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a TicketSupplementalInfoRequest request,
-            d_2<? super TicketSupplementalInfoResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body TicketSupplementalInfoRequest request,
+            Continuation<? super TicketSupplementalInfoResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object cancelParkingPass(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a CancelParkingPassRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body CancelParkingPassRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object submitSurvey(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a SurveyRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body SurveyRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object updateGuest(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a UpdateGuestRequest request,
-            d_2<? super EmptyResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body UpdateGuestRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 
-    @o("api/router")
+    @POST("api/router")
     Object setUserPhoto(
-            @i_2("AvpmServerAddress") String serverAddress,
-            @i_2("AvpmServerPort") int serverPort,
-            @l.y.a UserPhotoRequest request,
-            d_2<? super SetUserPhotoResponse> continuation
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body UserPhotoRequest request,
+            Continuation<? super SetUserPhotoResponse> continuation
+    );
+
+    /**
+     * The SetMonthlyParkerInfo senders below pair with set/save/updateMonthlyParkerInfo, and
+     * chargeTemporaryCard with chargeTemporaryCardGeneralAccount: same path, body root and response.
+     */
+    @POST("api/router")
+    Object saveCreditCard(
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body CreditCardRequest request,
+            Continuation<? super EmptyResponse> continuation
+    );
+
+    @POST("api/router")
+    Object createLoginCredentials(
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body CreateLoginCredentialsRequest request,
+            Continuation<? super EmptyResponse> continuation
+    );
+
+    @POST("api/router")
+    Object changePassword(
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body ChangePasswordRequest request,
+            Continuation<? super EmptyResponse> continuation
+    );
+
+    @POST("api/router")
+    Object setAutoRefill(
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body AutoRefillRequest request,
+            Continuation<? super EmptyResponse> continuation
+    );
+
+    @POST("api/router")
+    Object chargeTemporaryCard(
+            @Header("AvpmServerAddress") String serverAddress,
+            @Header("AvpmServerPort") int serverPort,
+            @Body TemporaryCardChargeGeneralAccountInfoRequest request,
+            Continuation<? super EmptyResponse> continuation
     );
 }
