@@ -6,11 +6,10 @@ import androidx.room.Entity
 import java.util.Calendar
 
 /**
- * Rows are keyed on the user and parker pair, so a second insert with the same pair replaces the
- * first even when locationId differs.
+ * Rows are keyed on the user and location pair, so a second insert with the same pair replaces the
+ * first even when parkerId differs.
  */
-@Entity(primaryKeys = ["userId", "parkerId"],
-    tableName = "user_location")
+@Entity(primaryKeys = ["userId", "locationId"])
 data class UserLocation(
     val userId: String,
     val parkerId: String,

@@ -10,156 +10,154 @@ import java.util.Calendar
 interface UserLocationDao {
 
     /**
-     * With several logged-in rows, which one comes back is not defined because there is no ORDER
-     * BY.
+     * With several logged-in rows, the one logged in last comes back; null when none is logged in.
      */
-    @Query("SELECT * FROM user_location WHERE loggedIn == 1 LIMIT 1")
-    suspend fun getLoggedUser() : UserLocation
+    @Query("SELECT * FROM UserLocation WHERE loggedIn = 1 ORDER BY lastLoginTime DESC LIMIT 1")
+    suspend fun getLoggedUser() : UserLocation?
 
-    @Query("SELECT * FROM user_location WHERE loggedIn == 1")
+    @Query("SELECT * FROM UserLocation WHERE loggedIn = 1")
     suspend fun getUserLoggedLocations() : List<UserLocation>
 
     /**
-     * The primary key is userId plus parkerId, so at most one row matches and LIMIT 1 changes
-     * nothing.
+     * The primary key is userId plus locationId, so at most one row matches; null when none does.
      */
-    @Query("SELECT * FROM user_location WHERE userId == :localUserId AND parkerId == :parkerId LIMIT 1")
-    suspend fun getUserLocation(localUserId: String, parkerId: String) : UserLocation
+    @Query("SELECT * FROM UserLocation WHERE userId = :userId AND locationId = :locationId")
+    suspend fun getUserLocation(userId: String, locationId: String) : UserLocation?
 
-    @Query("SELECT * FROM user_location")
+    @Query("SELECT * FROM UserLocation")
     suspend fun getAllUserLocation() : List<UserLocation>
 
     /**
-     * REPLACE deletes the row with the same userId and parkerId and inserts the new one, so every
+     * REPLACE deletes the row with the same userId and locationId and inserts the new one, so every
      * column is overwritten.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(location: UserLocation)
+    suspend fun insert(userLocation: UserLocation)
 
     // Mise à jour nom / prénom / email / téléphone
     @Query("""
-        UPDATE user_location SET 
-            firstName = :ThisFirstName, 
-            lastName = :ThisLastName, 
-            userEmail = :ThisEmail, 
-            userPhone = :ThisPhone 
-        WHERE userId = :localUserId 
-            AND parkerId = :parkerId
+        UPDATE UserLocation SET 
+            firstName = :firstname, 
+            lastName = :lastname, 
+            userEmail = :email, 
+            userPhone = :phone 
+        WHERE userId = :userId 
+            AND locationId = :locationId
             """)
     suspend fun updateUser(
-        localUserId: String,
-        parkerId: String,
-        ThisFirstName: String?,
-        ThisLastName: String?,
-        ThisEmail: String?,
-        ThisPhone: String?
+        firstname: String?,
+        lastname: String?,
+        email: String?,
+        phone: String?,
+        userId: String,
+        locationId: String
     )
 
     // Mise à jour Email
     @Query("""
-        UPDATE user_location 
-        SET userEmail = :ThisEmail 
-        WHERE userId = :localUserId 
-            AND parkerId = :parkerId
+        UPDATE UserLocation 
+        SET userEmail = :email 
+        WHERE userId = :userId 
+            AND locationId = :locationId
             """)
     suspend fun updateUserEmail(
-        localUserId: String,
-        parkerId: String,
-        ThisEmail: String?
+        email: String?,
+        userId: String,
+        locationId: String
     )
 
     // Update Phone
     @Query("""
-        UPDATE user_location 
-        SET userPhone = :ThisPhone 
-        WHERE userId = :localUserId 
-            AND parkerId = :parkerId
+        UPDATE UserLocation 
+        SET userPhone = :phone 
+        WHERE userId = :userId 
+            AND locationId = :locationId
             """)
     suspend fun updateUserPhone(
-        localUserId: String,
-        parkerId: String,
-        ThisPhone: String?
+        phone: String?,
+        userId: String,
+        locationId: String
     )
 
     // Update last login time
     @Query("""
-        UPDATE user_location 
-        SET lastLoginTime = :ThisLastLoginTime 
-        WHERE userId = :localUserId 
-            AND parkerId = :parkerId
+        UPDATE UserLocation 
+        SET lastLoginTime = :lastLoginTime 
+        WHERE userId = :userId 
+            AND locationId = :locationId
             """)
     /**
      * The default timestamp is taken at call time, in milliseconds since the epoch.
      */
     suspend fun updateLastLoginTime(
-        localUserId: String,
-        parkerId: String,
-        ThisLastLoginTime: Long = Calendar.getInstance().timeInMillis
+        userId: String,
+        locationId: String,
+        lastLoginTime: Long = Calendar.getInstance().timeInMillis
     )
 
     // Update Server Info
     @Query("""
-        UPDATE user_location 
-        SET port = :ThisPort, 
-        serverAddress = :ThisServerAddress,
-        operation = :ThisOperation
-        WHERE userId = :localUserId 
+        UPDATE UserLocation 
+        SET serverAddress = :server,
+        port = :port 
+        WHERE userId = :userId 
+            AND locationId = :locationId
         """)
     suspend fun updateServerInfo(
-        localUserId: String,
-        ThisPort: Int?,
-        ThisServerAddress: String?,
-        ThisOperation: String?
+        server: String?,
+        port: Int?,
+        userId: String,
+        locationId: String
     )
 
     // Update crocCode
     @Query("""
-        UPDATE user_location 
-        SET crocCode = :ThisCrocCode
-        WHERE userId = :localUserId 
-            AND parkerId = :parkerId
+        UPDATE UserLocation 
+        SET crocCode = :code
+        WHERE userId = :userId 
+            AND locationId = :locationId
         """)
     suspend fun updateCrocCode(
-        localUserId: String,
-        parkerId: String,
-        ThisCrocCode: String?
+        code: String?,
+        userId: String,
+        locationId: String
     )
 
     /**
-     * This also requires locationId to match; if the stored locationId differs, no row changes and
-     * nothing reports it.
+     * Any credential update also clears the temporary-password flag.
      */
     @Query("""
-        UPDATE user_location 
+        UPDATE UserLocation 
         SET 
-        userPassword32 = :ThisPassword32, 
-        userPassword64 = :ThisPassword64, 
-        loggedIn = :ThisLoggedIn
-        WHERE userId = :localUserId 
-        AND parkerId = :parkerId
-        AND locationId = :ThisLocationId
+        userPassword32 = :userPassword32, 
+        userPassword64 = :userPassword64, 
+        login = :userLogin,
+        userIsMaster = :isMaster,
+        tempPwd = 0
+        WHERE userId = :userId 
+        AND locationId = :locationId
         """)
     suspend fun updateCredentials(
-        localUserId: String,
-        parkerId: String,
-        ThisLocationId: String,
-        ThisLoggedIn: Boolean,
-        ThisPassword32: String?,
-        ThisPassword64: String?
+        userPassword32: String?,
+        userPassword64: String?,
+        userLogin: String?,
+        isMaster: Boolean,
+        userId: String,
+        locationId: String
     )
 
     /**
-     * This logs out every row, while the overload below logs out a single user and parker pair.
+     * This logs out every row, while the overload below logs out a single user and location pair.
      */
-    @Query("UPDATE user_location SET loggedIn = 0 WHERE loggedIn = 1")
+    @Query("UPDATE UserLocation SET loggedIn = 0")
     suspend fun logout()
 
     /**
      * Only the flag is set; other logged-in rows stay logged in unless logout() ran first.
      */
-    @Query("UPDATE user_location SET loggedIn = 1 WHERE userId = :localUserId AND parkerId = :parkerId")
-    suspend fun login(localUserId: String, parkerId: String)
+    @Query("UPDATE UserLocation SET loggedIn = 1 WHERE userId = :userId AND locationId = :locationId")
+    suspend fun login(userId: String, locationId: String)
 
-    @Query("UPDATE user_location SET loggedIn = 0 WHERE userId = :localUserId AND parkerId = :parkerId")
-    suspend fun logout(localUserId: String, parkerId: String)
+    @Query("UPDATE UserLocation SET loggedIn = 0 WHERE userId = :userId AND locationId = :locationId")
+    suspend fun logout(userId: String, locationId: String)
 }

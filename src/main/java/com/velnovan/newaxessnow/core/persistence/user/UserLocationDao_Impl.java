@@ -2,15 +2,18 @@ package com.velnovan.newaxessnow.core.persistence.user;
 
 import android.database.Cursor;
 
-import androidx.room.d_2;
-import androidx.room.k_2;
-import androidx.room.n;
-import androidx.room.q;
-import androidx.room.u.c_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,37 +21,37 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class UserLocationDao_Impl implements UserLocationDao {
-  private final k_2 __database;
+  private final RoomDatabase __database;
 
-  private final d_2<UserLocation> __insertionAdapterOfUserLocation;
+  private final EntityInsertionAdapter<UserLocation> __insertionAdapterOfUserLocation;
 
-  private final q __preparedStmtOfLogin;
+  private final SharedSQLiteStatement __preparedStmtOfLogin;
 
-  private final q __preparedStmtOfLogout;
+  private final SharedSQLiteStatement __preparedStmtOfLogout;
 
-  private final q __preparedStmtOfLogout_1;
+  private final SharedSQLiteStatement __preparedStmtOfLogout_1;
 
-  private final q __preparedStmtOfUpdateUserEmail;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateUserEmail;
 
-  private final q __preparedStmtOfUpdateUserPhone;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateUserPhone;
 
-  private final q __preparedStmtOfUpdateLastLoginTime;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateLastLoginTime;
 
-  private final q __preparedStmtOfUpdateUser;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateUser;
 
-  private final q __preparedStmtOfUpdateCredentials;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCredentials;
 
-  private final q __preparedStmtOfUpdateServerInfo;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateServerInfo;
 
-  private final q __preparedStmtOfUpdateCrocCode;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCrocCode;
 
   /**
    * All prepared statements and the insertion adapter are built once per DAO instance and reused
    * for every call. Each one is tied to the database passed in here.
    */
-  public UserLocationDao_Impl(k_2 __db) {
+  public UserLocationDao_Impl(RoomDatabase __db) {
     this.__database = __db;
-    this.__insertionAdapterOfUserLocation = new d_2<UserLocation>(__db) {
+    this.__insertionAdapterOfUserLocation = new EntityInsertionAdapter<UserLocation>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a row that clashes on a unique or primary key is deleted and
@@ -59,105 +62,105 @@ public final class UserLocationDao_Impl implements UserLocationDao {
       }
 
       @Override
-      public void bind(f_2 stmt, UserLocation value) {
+      public void bind(SupportSQLiteStatement stmt, UserLocation value) {
         if (value.getUserId() == null) {
-          stmt.D(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v(1, value.getUserId());
+          stmt.bindString(1, value.getUserId());
         }
         if (value.getParkerId() == null) {
-          stmt.D(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getParkerId());
+          stmt.bindString(2, value.getParkerId());
         }
         if (value.getLocationId() == null) {
-          stmt.D(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v(3, value.getLocationId());
+          stmt.bindString(3, value.getLocationId());
         }
         if (value.getLocationName() == null) {
-          stmt.D(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v(4, value.getLocationName());
+          stmt.bindString(4, value.getLocationName());
         }
         if (value.getParkerMemberId() == null) {
-          stmt.D(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v(5, value.getParkerMemberId());
+          stmt.bindString(5, value.getParkerMemberId());
         }
         if (value.getOperator() == null) {
-          stmt.D(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v(6, value.getOperator());
+          stmt.bindString(6, value.getOperator());
         }
         if (value.getFirstName() == null) {
-          stmt.D(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v(7, value.getFirstName());
+          stmt.bindString(7, value.getFirstName());
         }
         if (value.getLastName() == null) {
-          stmt.D(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v(8, value.getLastName());
+          stmt.bindString(8, value.getLastName());
         }
         if (value.getUserEmail() == null) {
-          stmt.D(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v(9, value.getUserEmail());
+          stmt.bindString(9, value.getUserEmail());
         }
         if (value.getUserPhone() == null) {
-          stmt.D(10);
+          stmt.bindNull(10);
         } else {
-          stmt.v(10, value.getUserPhone());
+          stmt.bindString(10, value.getUserPhone());
         }
         final int _tmp;
         // loggedIn is stored as 1 or 0. Every read query filters on loggedIn = 1, so any other
         // stored value would hide the row from the logged-in lookups.
         _tmp = value.getLoggedIn() ? 1 : 0;
-        stmt.c0(11, _tmp);
+        stmt.bindLong(11, _tmp);
         if (value.getServerAddress() == null) {
-          stmt.D(12);
+          stmt.bindNull(12);
         } else {
-          stmt.v(12, value.getServerAddress());
+          stmt.bindString(12, value.getServerAddress());
         }
         if (value.getPort() == null) {
-          stmt.D(13);
+          stmt.bindNull(13);
         } else {
-          stmt.c0(13, value.getPort());
+          stmt.bindLong(13, value.getPort());
         }
         if (value.getOperation() == null) {
-          stmt.D(14);
+          stmt.bindNull(14);
         } else {
-          stmt.v(14, value.getOperation());
+          stmt.bindString(14, value.getOperation());
         }
         if (value.getLocationUserId() == null) {
-          stmt.D(15);
+          stmt.bindNull(15);
         } else {
-          stmt.v(15, value.getLocationUserId());
+          stmt.bindString(15, value.getLocationUserId());
         }
         if (value.getLocationUserPwd() == null) {
-          stmt.D(16);
+          stmt.bindNull(16);
         } else {
-          stmt.v(16, value.getLocationUserPwd());
+          stmt.bindString(16, value.getLocationUserPwd());
         }
         if (value.getUserPassword32() == null) {
-          stmt.D(17);
+          stmt.bindNull(17);
         } else {
-          stmt.v(17, value.getUserPassword32());
+          stmt.bindString(17, value.getUserPassword32());
         }
         if (value.getUserPassword64() == null) {
-          stmt.D(18);
+          stmt.bindNull(18);
         } else {
-          stmt.v(18, value.getUserPassword64());
+          stmt.bindString(18, value.getUserPassword64());
         }
         if (value.getLogin() == null) {
-          stmt.D(19);
+          stmt.bindNull(19);
         } else {
-          stmt.v(19, value.getLogin());
+          stmt.bindString(19, value.getLogin());
         }
         // lastLoginTime is a primitive long and is always bound, never left empty. getLoggedUser
         // sorts on it to pick the current user.
-        stmt.c0(20, value.getLastLoginTime());
+        stmt.bindLong(20, value.getLastLoginTime());
         final Integer _tmp_1;
         // tempPwd is a nullable Boolean with three states: null, false as 0, and true as 1. Null
         // stays distinct from false on the way back in, because the read side checks for a null
@@ -169,9 +172,9 @@ public final class UserLocationDao_Impl implements UserLocationDao {
           _tmp_1 = (_tmp_2 ? 1 : 0);
         }
         if (_tmp_1 == null) {
-          stmt.D(21);
+          stmt.bindNull(21);
         } else {
-          stmt.c0(21, _tmp_1);
+          stmt.bindLong(21, _tmp_1);
         }
         final Integer _tmp_3;
         // userIsMaster keeps the same three states as tempPwd. updateCredentials, however, takes a
@@ -183,32 +186,32 @@ public final class UserLocationDao_Impl implements UserLocationDao {
           _tmp_3 = (_tmp_4 ? 1 : 0);
         }
         if (_tmp_3 == null) {
-          stmt.D(22);
+          stmt.bindNull(22);
         } else {
-          stmt.c0(22, _tmp_3);
+          stmt.bindLong(22, _tmp_3);
         }
         if (value.getCrocCode() == null) {
-          stmt.D(23);
+          stmt.bindNull(23);
         } else {
-          stmt.v(23, value.getCrocCode());
+          stmt.bindString(23, value.getCrocCode());
         }
       }
     };
-    this.__preparedStmtOfLogin = new q(__db) {
+    this.__preparedStmtOfLogin = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE UserLocation SET loggedIn = 1 WHERE userId = ? AND locationId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfLogout = new q(__db) {
+    this.__preparedStmtOfLogout = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE UserLocation SET loggedIn = 0 WHERE userId = ? AND locationId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfLogout_1 = new q(__db) {
+    this.__preparedStmtOfLogout_1 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause, so this clears loggedIn on every row, for every user and location.
@@ -216,21 +219,21 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateUserEmail = new q(__db) {
+    this.__preparedStmtOfUpdateUserEmail = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE UserLocation SET userEmail = ? WHERE userId = ? AND locationId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateUserPhone = new q(__db) {
+    this.__preparedStmtOfUpdateUserPhone = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE UserLocation SET userPhone = ? WHERE userId = ? AND locationId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateLastLoginTime = new q(__db) {
+    this.__preparedStmtOfUpdateLastLoginTime = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The new time is bound first, at position 1, because it comes before the two WHERE
@@ -239,7 +242,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateUser = new q(__db) {
+    this.__preparedStmtOfUpdateUser = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Writes all four profile fields at once. A field the caller leaves unchanged must still
@@ -248,7 +251,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCredentials = new q(__db) {
+    this.__preparedStmtOfUpdateCredentials = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // tempPwd is hard-coded to 0 in the SQL, so any credential update clears the
@@ -258,7 +261,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateServerInfo = new q(__db) {
+    this.__preparedStmtOfUpdateServerInfo = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // port is bound as an integer at position 2, with its own null branch because the
@@ -267,7 +270,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCrocCode = new q(__db) {
+    this.__preparedStmtOfUpdateCrocCode = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE UserLocation SET crocCode = ? WHERE userId = ? AND locationId = ?";
@@ -278,10 +281,10 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object insert(final UserLocation userLocation,
-      final g.x.d_2<? super Unit> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<Unit>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
+      public Unit call() throws Exception {
         // Even a single-row insert is wrapped in a transaction. If the insert throws, the
         // transaction is never marked successful, and endTransaction in the finally block rolls it
         // back.
@@ -299,29 +302,29 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object login(final String userId, final String locationId,
-      final g.x.d_2<? super Unit> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<Unit>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired before the transaction starts, and it is released only after
         // endTransaction in the finally block. That order returns the shared statement for reuse
         // even when the update throws.
-        final f_2 _stmt = __preparedStmtOfLogin.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfLogin.acquire();
         if (userId == null) {
-          _stmt.D(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v(1, userId);
+          _stmt.bindString(1, userId);
         }
         if (locationId == null) {
-          _stmt.D(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.v(2, locationId);
+          _stmt.bindString(2, locationId);
         }
         __database.beginTransaction();
         try {
           // An UPDATE that matches no rows is not treated as an error. The affected-row count is
           // not checked, so a missing userId/locationId pair passes silently.
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           __database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -334,24 +337,24 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object logout(final String userId, final String locationId,
-      final g.x.d_2<? super Unit> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<Unit>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfLogout.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfLogout.acquire();
         if (userId == null) {
-          _stmt.D(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v(1, userId);
+          _stmt.bindString(1, userId);
         }
         if (locationId == null) {
-          _stmt.D(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.v(2, locationId);
+          _stmt.bindString(2, locationId);
         }
         __database.beginTransaction();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           __database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -363,15 +366,15 @@ public final class UserLocationDao_Impl implements UserLocationDao {
   }
 
   @Override
-  public Object logout(final g.x.d_2<? super Unit> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<Unit>() {
+  public Object logout(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
+      public Unit call() throws Exception {
         // This statement has no placeholders, so nothing is bound before it runs.
-        final f_2 _stmt = __preparedStmtOfLogout_1.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfLogout_1.acquire();
         __database.beginTransaction();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           __database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -384,29 +387,29 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object updateUserEmail(final String email, final String userId, final String locationId,
-      final g.x.d_2<? super Unit> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<Unit>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfUpdateUserEmail.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserEmail.acquire();
         if (email == null) {
-          _stmt.D(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v(1, email);
+          _stmt.bindString(1, email);
         }
         if (userId == null) {
-          _stmt.D(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.v(2, userId);
+          _stmt.bindString(2, userId);
         }
         if (locationId == null) {
-          _stmt.D(3);
+          _stmt.bindNull(3);
         } else {
-          _stmt.v(3, locationId);
+          _stmt.bindString(3, locationId);
         }
         __database.beginTransaction();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           __database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -419,29 +422,29 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object updateUserPhone(final String phone, final String userId, final String locationId,
-      final g.x.d_2<? super Unit> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<Unit>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfUpdateUserPhone.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserPhone.acquire();
         if (phone == null) {
-          _stmt.D(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v(1, phone);
+          _stmt.bindString(1, phone);
         }
         if (userId == null) {
-          _stmt.D(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.v(2, userId);
+          _stmt.bindString(2, userId);
         }
         if (locationId == null) {
-          _stmt.D(3);
+          _stmt.bindNull(3);
         } else {
-          _stmt.v(3, locationId);
+          _stmt.bindString(3, locationId);
         }
         __database.beginTransaction();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           __database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -454,27 +457,27 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object updateLastLoginTime(final String userId, final String locationId,
-      final long lastLoginTime, final g.x.d_2<? super Unit> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<Unit>() {
+      final long lastLoginTime, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfUpdateLastLoginTime.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastLoginTime.acquire();
         // Bound as a primitive long, so there is no null branch. Positions 2 and 3 hold the keys,
         // matching the order of the WHERE clause.
-        _stmt.c0(1, lastLoginTime);
+        _stmt.bindLong(1, lastLoginTime);
         if (userId == null) {
-          _stmt.D(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.v(2, userId);
+          _stmt.bindString(2, userId);
         }
         if (locationId == null) {
-          _stmt.D(3);
+          _stmt.bindNull(3);
         } else {
-          _stmt.v(3, locationId);
+          _stmt.bindString(3, locationId);
         }
         __database.beginTransaction();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           __database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -488,44 +491,44 @@ public final class UserLocationDao_Impl implements UserLocationDao {
   @Override
   public Object updateUser(final String firstname, final String lastname, final String email,
       final String phone, final String userId, final String locationId,
-      final g.x.d_2<? super Unit> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<Unit>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfUpdateUser.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUser.acquire();
         if (firstname == null) {
-          _stmt.D(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v(1, firstname);
+          _stmt.bindString(1, firstname);
         }
         if (lastname == null) {
-          _stmt.D(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.v(2, lastname);
+          _stmt.bindString(2, lastname);
         }
         if (email == null) {
-          _stmt.D(3);
+          _stmt.bindNull(3);
         } else {
-          _stmt.v(3, email);
+          _stmt.bindString(3, email);
         }
         if (phone == null) {
-          _stmt.D(4);
+          _stmt.bindNull(4);
         } else {
-          _stmt.v(4, phone);
+          _stmt.bindString(4, phone);
         }
         if (userId == null) {
-          _stmt.D(5);
+          _stmt.bindNull(5);
         } else {
-          _stmt.v(5, userId);
+          _stmt.bindString(5, userId);
         }
         if (locationId == null) {
-          _stmt.D(6);
+          _stmt.bindNull(6);
         } else {
-          _stmt.v(6, locationId);
+          _stmt.bindString(6, locationId);
         }
         __database.beginTransaction();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           __database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -539,44 +542,44 @@ public final class UserLocationDao_Impl implements UserLocationDao {
   @Override
   public Object updateCredentials(final String userPassword32, final String userPassword64,
       final String userLogin, final boolean isMaster, final String userId, final String locationId,
-      final g.x.d_2<? super Unit> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<Unit>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfUpdateCredentials.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCredentials.acquire();
         if (userPassword32 == null) {
-          _stmt.D(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v(1, userPassword32);
+          _stmt.bindString(1, userPassword32);
         }
         if (userPassword64 == null) {
-          _stmt.D(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.v(2, userPassword64);
+          _stmt.bindString(2, userPassword64);
         }
         if (userLogin == null) {
-          _stmt.D(3);
+          _stmt.bindNull(3);
         } else {
-          _stmt.v(3, userLogin);
+          _stmt.bindString(3, userLogin);
         }
         final int _tmp;
         // The primitive boolean always becomes 1 or 0, so this call never leaves userIsMaster
         // null.
         _tmp = isMaster ? 1 : 0;
-        _stmt.c0(4, _tmp);
+        _stmt.bindLong(4, _tmp);
         if (userId == null) {
-          _stmt.D(5);
+          _stmt.bindNull(5);
         } else {
-          _stmt.v(5, userId);
+          _stmt.bindString(5, userId);
         }
         if (locationId == null) {
-          _stmt.D(6);
+          _stmt.bindNull(6);
         } else {
-          _stmt.v(6, locationId);
+          _stmt.bindString(6, locationId);
         }
         __database.beginTransaction();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           __database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -589,34 +592,34 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object updateServerInfo(final String server, final Integer port, final String userId,
-      final String locationId, final g.x.d_2<? super Unit> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<Unit>() {
+      final String locationId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfUpdateServerInfo.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateServerInfo.acquire();
         if (server == null) {
-          _stmt.D(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v(1, server);
+          _stmt.bindString(1, server);
         }
         if (port == null) {
-          _stmt.D(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.c0(2, port);
+          _stmt.bindLong(2, port);
         }
         if (userId == null) {
-          _stmt.D(3);
+          _stmt.bindNull(3);
         } else {
-          _stmt.v(3, userId);
+          _stmt.bindString(3, userId);
         }
         if (locationId == null) {
-          _stmt.D(4);
+          _stmt.bindNull(4);
         } else {
-          _stmt.v(4, locationId);
+          _stmt.bindString(4, locationId);
         }
         __database.beginTransaction();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           __database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -629,29 +632,29 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object updateCrocCode(final String code, final String userId, final String locationId,
-      final g.x.d_2<? super Unit> continuation) {
-    return androidx.room.a.a(__database, true, new Callable<Unit>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfUpdateCrocCode.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCrocCode.acquire();
         if (code == null) {
-          _stmt.D(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v(1, code);
+          _stmt.bindString(1, code);
         }
         if (userId == null) {
-          _stmt.D(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.v(2, userId);
+          _stmt.bindString(2, userId);
         }
         if (locationId == null) {
-          _stmt.D(3);
+          _stmt.bindNull(3);
         } else {
-          _stmt.v(3, locationId);
+          _stmt.bindString(3, locationId);
         }
         __database.beginTransaction();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           __database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -663,45 +666,45 @@ public final class UserLocationDao_Impl implements UserLocationDao {
   }
 
   @Override
-  public Object getLoggedUser(final g.x.d_2<? super UserLocation> continuation) {
+  public Object getLoggedUser(final Continuation<? super UserLocation> continuation) {
     // Several rows can have loggedIn = 1 at the same time, since login only sets the flag for one
     // user/location pair. This query picks the one with the latest lastLoginTime. When times are
     // equal, which row comes back is not fixed by the query.
     final String _sql = "SELECT * FROM UserLocation WHERE loggedIn = 1 ORDER BY lastLoginTime DESC LIMIT 1";
     // The 0 here matches the number of ? placeholders in _sql, which has none.
-    final n _statement = n.h(_sql, 0);
-    return androidx.room.a.a(__database, false, new Callable<UserLocation>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__database, false, new Callable<UserLocation>() {
       @Override
       public UserLocation call() throws Exception {
         // The cursor is opened inside the callable, so the read happens when the callable runs,
         // not when this method is called.
-        final Cursor _cursor = c_2.b(__database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order produced by SELECT * does not
           // matter. It does rely on each of these names existing in the table.
-          final int _cursorIndexOfUserId = androidx.room.u.b_2.b(_cursor, "userId");
-          final int _cursorIndexOfParkerId = androidx.room.u.b_2.b(_cursor, "parkerId");
-          final int _cursorIndexOfLocationId = androidx.room.u.b_2.b(_cursor, "locationId");
-          final int _cursorIndexOfLocationName = androidx.room.u.b_2.b(_cursor, "locationName");
-          final int _cursorIndexOfParkerMemberId = androidx.room.u.b_2.b(_cursor, "parkerMemberId");
-          final int _cursorIndexOfOperator = androidx.room.u.b_2.b(_cursor, "operator");
-          final int _cursorIndexOfFirstName = androidx.room.u.b_2.b(_cursor, "firstName");
-          final int _cursorIndexOfLastName = androidx.room.u.b_2.b(_cursor, "lastName");
-          final int _cursorIndexOfUserEmail = androidx.room.u.b_2.b(_cursor, "userEmail");
-          final int _cursorIndexOfUserPhone = androidx.room.u.b_2.b(_cursor, "userPhone");
-          final int _cursorIndexOfLoggedIn = androidx.room.u.b_2.b(_cursor, "loggedIn");
-          final int _cursorIndexOfServerAddress = androidx.room.u.b_2.b(_cursor, "serverAddress");
-          final int _cursorIndexOfPort = androidx.room.u.b_2.b(_cursor, "port");
-          final int _cursorIndexOfOperation = androidx.room.u.b_2.b(_cursor, "operation");
-          final int _cursorIndexOfLocationUserId = androidx.room.u.b_2.b(_cursor, "locationUserId");
-          final int _cursorIndexOfLocationUserPwd = androidx.room.u.b_2.b(_cursor, "locationUserPwd");
-          final int _cursorIndexOfUserPassword32 = androidx.room.u.b_2.b(_cursor, "userPassword32");
-          final int _cursorIndexOfUserPassword64 = androidx.room.u.b_2.b(_cursor, "userPassword64");
-          final int _cursorIndexOfLogin = androidx.room.u.b_2.b(_cursor, "login");
-          final int _cursorIndexOfLastLoginTime = androidx.room.u.b_2.b(_cursor, "lastLoginTime");
-          final int _cursorIndexOfTempPwd = androidx.room.u.b_2.b(_cursor, "tempPwd");
-          final int _cursorIndexOfUserIsMaster = androidx.room.u.b_2.b(_cursor, "userIsMaster");
-          final int _cursorIndexOfCrocCode = androidx.room.u.b_2.b(_cursor, "crocCode");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfParkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "parkerId");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfParkerMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "parkerMemberId");
+          final int _cursorIndexOfOperator = CursorUtil.getColumnIndexOrThrow(_cursor, "operator");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "userEmail");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
+          final int _cursorIndexOfLoggedIn = CursorUtil.getColumnIndexOrThrow(_cursor, "loggedIn");
+          final int _cursorIndexOfServerAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "serverAddress");
+          final int _cursorIndexOfPort = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+          final int _cursorIndexOfOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
+          final int _cursorIndexOfLocationUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUserId");
+          final int _cursorIndexOfLocationUserPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUserPwd");
+          final int _cursorIndexOfUserPassword32 = CursorUtil.getColumnIndexOrThrow(_cursor, "userPassword32");
+          final int _cursorIndexOfUserPassword64 = CursorUtil.getColumnIndexOrThrow(_cursor, "userPassword64");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfLastLoginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLoginTime");
+          final int _cursorIndexOfTempPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "tempPwd");
+          final int _cursorIndexOfUserIsMaster = CursorUtil.getColumnIndexOrThrow(_cursor, "userIsMaster");
+          final int _cursorIndexOfCrocCode = CursorUtil.getColumnIndexOrThrow(_cursor, "crocCode");
           final UserLocation _result;
           // Only the first row is mapped. With no matching row the result is null, not an
           // exception.
@@ -868,44 +871,44 @@ public final class UserLocationDao_Impl implements UserLocationDao {
           // The cursor is closed and the query statement is finished in finally, so both happen
           // even if mapping a row throws.
           _cursor.close();
-          _statement.U();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getUserLoggedLocations(final g.x.d_2<? super List<UserLocation>> continuation) {
+  public Object getUserLoggedLocations(final Continuation<? super List<UserLocation>> continuation) {
     final String _sql = "SELECT * FROM UserLocation WHERE loggedIn = 1";
-    final n _statement = n.h(_sql, 0);
-    return androidx.room.a.a(__database, false, new Callable<List<UserLocation>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__database, false, new Callable<List<UserLocation>>() {
       @Override
       public List<UserLocation> call() throws Exception {
-        final Cursor _cursor = c_2.b(__database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = androidx.room.u.b_2.b(_cursor, "userId");
-          final int _cursorIndexOfParkerId = androidx.room.u.b_2.b(_cursor, "parkerId");
-          final int _cursorIndexOfLocationId = androidx.room.u.b_2.b(_cursor, "locationId");
-          final int _cursorIndexOfLocationName = androidx.room.u.b_2.b(_cursor, "locationName");
-          final int _cursorIndexOfParkerMemberId = androidx.room.u.b_2.b(_cursor, "parkerMemberId");
-          final int _cursorIndexOfOperator = androidx.room.u.b_2.b(_cursor, "operator");
-          final int _cursorIndexOfFirstName = androidx.room.u.b_2.b(_cursor, "firstName");
-          final int _cursorIndexOfLastName = androidx.room.u.b_2.b(_cursor, "lastName");
-          final int _cursorIndexOfUserEmail = androidx.room.u.b_2.b(_cursor, "userEmail");
-          final int _cursorIndexOfUserPhone = androidx.room.u.b_2.b(_cursor, "userPhone");
-          final int _cursorIndexOfLoggedIn = androidx.room.u.b_2.b(_cursor, "loggedIn");
-          final int _cursorIndexOfServerAddress = androidx.room.u.b_2.b(_cursor, "serverAddress");
-          final int _cursorIndexOfPort = androidx.room.u.b_2.b(_cursor, "port");
-          final int _cursorIndexOfOperation = androidx.room.u.b_2.b(_cursor, "operation");
-          final int _cursorIndexOfLocationUserId = androidx.room.u.b_2.b(_cursor, "locationUserId");
-          final int _cursorIndexOfLocationUserPwd = androidx.room.u.b_2.b(_cursor, "locationUserPwd");
-          final int _cursorIndexOfUserPassword32 = androidx.room.u.b_2.b(_cursor, "userPassword32");
-          final int _cursorIndexOfUserPassword64 = androidx.room.u.b_2.b(_cursor, "userPassword64");
-          final int _cursorIndexOfLogin = androidx.room.u.b_2.b(_cursor, "login");
-          final int _cursorIndexOfLastLoginTime = androidx.room.u.b_2.b(_cursor, "lastLoginTime");
-          final int _cursorIndexOfTempPwd = androidx.room.u.b_2.b(_cursor, "tempPwd");
-          final int _cursorIndexOfUserIsMaster = androidx.room.u.b_2.b(_cursor, "userIsMaster");
-          final int _cursorIndexOfCrocCode = androidx.room.u.b_2.b(_cursor, "crocCode");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfParkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "parkerId");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfParkerMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "parkerMemberId");
+          final int _cursorIndexOfOperator = CursorUtil.getColumnIndexOrThrow(_cursor, "operator");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "userEmail");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
+          final int _cursorIndexOfLoggedIn = CursorUtil.getColumnIndexOrThrow(_cursor, "loggedIn");
+          final int _cursorIndexOfServerAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "serverAddress");
+          final int _cursorIndexOfPort = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+          final int _cursorIndexOfOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
+          final int _cursorIndexOfLocationUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUserId");
+          final int _cursorIndexOfLocationUserPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUserPwd");
+          final int _cursorIndexOfUserPassword32 = CursorUtil.getColumnIndexOrThrow(_cursor, "userPassword32");
+          final int _cursorIndexOfUserPassword64 = CursorUtil.getColumnIndexOrThrow(_cursor, "userPassword64");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfLastLoginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLoginTime");
+          final int _cursorIndexOfTempPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "tempPwd");
+          final int _cursorIndexOfUserIsMaster = CursorUtil.getColumnIndexOrThrow(_cursor, "userIsMaster");
+          final int _cursorIndexOfCrocCode = CursorUtil.getColumnIndexOrThrow(_cursor, "crocCode");
           // The list is sized from the row count up front. No matching rows gives an empty list,
           // never null.
           final List<UserLocation> _result = new ArrayList<UserLocation>(_cursor.getCount());
@@ -1063,7 +1066,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.U();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1071,53 +1074,53 @@ public final class UserLocationDao_Impl implements UserLocationDao {
 
   @Override
   public Object getUserLocation(final String userId, final String locationId,
-      final g.x.d_2<? super UserLocation> continuation) {
+      final Continuation<? super UserLocation> continuation) {
     final String _sql = "SELECT * FROM UserLocation WHERE userId = ? AND locationId = ?";
     // The 2 matches the two ? placeholders in _sql. Changing the WHERE clause means changing this
     // count as well.
-    final n _statement = n.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // The arguments are bound here on the calling side, before the callable is handed off, so the
     // values used are the ones passed at call time.
     int _argIndex = 1;
     if (userId == null) {
-      _statement.D(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     _argIndex = 2;
     if (locationId == null) {
-      _statement.D(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v(_argIndex, locationId);
+      _statement.bindString(_argIndex, locationId);
     }
-    return androidx.room.a.a(__database, false, new Callable<UserLocation>() {
+    return CoroutinesRoom.execute(__database, false, new Callable<UserLocation>() {
       @Override
       public UserLocation call() throws Exception {
-        final Cursor _cursor = c_2.b(__database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = androidx.room.u.b_2.b(_cursor, "userId");
-          final int _cursorIndexOfParkerId = androidx.room.u.b_2.b(_cursor, "parkerId");
-          final int _cursorIndexOfLocationId = androidx.room.u.b_2.b(_cursor, "locationId");
-          final int _cursorIndexOfLocationName = androidx.room.u.b_2.b(_cursor, "locationName");
-          final int _cursorIndexOfParkerMemberId = androidx.room.u.b_2.b(_cursor, "parkerMemberId");
-          final int _cursorIndexOfOperator = androidx.room.u.b_2.b(_cursor, "operator");
-          final int _cursorIndexOfFirstName = androidx.room.u.b_2.b(_cursor, "firstName");
-          final int _cursorIndexOfLastName = androidx.room.u.b_2.b(_cursor, "lastName");
-          final int _cursorIndexOfUserEmail = androidx.room.u.b_2.b(_cursor, "userEmail");
-          final int _cursorIndexOfUserPhone = androidx.room.u.b_2.b(_cursor, "userPhone");
-          final int _cursorIndexOfLoggedIn = androidx.room.u.b_2.b(_cursor, "loggedIn");
-          final int _cursorIndexOfServerAddress = androidx.room.u.b_2.b(_cursor, "serverAddress");
-          final int _cursorIndexOfPort = androidx.room.u.b_2.b(_cursor, "port");
-          final int _cursorIndexOfOperation = androidx.room.u.b_2.b(_cursor, "operation");
-          final int _cursorIndexOfLocationUserId = androidx.room.u.b_2.b(_cursor, "locationUserId");
-          final int _cursorIndexOfLocationUserPwd = androidx.room.u.b_2.b(_cursor, "locationUserPwd");
-          final int _cursorIndexOfUserPassword32 = androidx.room.u.b_2.b(_cursor, "userPassword32");
-          final int _cursorIndexOfUserPassword64 = androidx.room.u.b_2.b(_cursor, "userPassword64");
-          final int _cursorIndexOfLogin = androidx.room.u.b_2.b(_cursor, "login");
-          final int _cursorIndexOfLastLoginTime = androidx.room.u.b_2.b(_cursor, "lastLoginTime");
-          final int _cursorIndexOfTempPwd = androidx.room.u.b_2.b(_cursor, "tempPwd");
-          final int _cursorIndexOfUserIsMaster = androidx.room.u.b_2.b(_cursor, "userIsMaster");
-          final int _cursorIndexOfCrocCode = androidx.room.u.b_2.b(_cursor, "crocCode");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfParkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "parkerId");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfParkerMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "parkerMemberId");
+          final int _cursorIndexOfOperator = CursorUtil.getColumnIndexOrThrow(_cursor, "operator");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "userEmail");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
+          final int _cursorIndexOfLoggedIn = CursorUtil.getColumnIndexOrThrow(_cursor, "loggedIn");
+          final int _cursorIndexOfServerAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "serverAddress");
+          final int _cursorIndexOfPort = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+          final int _cursorIndexOfOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
+          final int _cursorIndexOfLocationUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUserId");
+          final int _cursorIndexOfLocationUserPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUserPwd");
+          final int _cursorIndexOfUserPassword32 = CursorUtil.getColumnIndexOrThrow(_cursor, "userPassword32");
+          final int _cursorIndexOfUserPassword64 = CursorUtil.getColumnIndexOrThrow(_cursor, "userPassword64");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfLastLoginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLoginTime");
+          final int _cursorIndexOfTempPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "tempPwd");
+          final int _cursorIndexOfUserIsMaster = CursorUtil.getColumnIndexOrThrow(_cursor, "userIsMaster");
+          final int _cursorIndexOfCrocCode = CursorUtil.getColumnIndexOrThrow(_cursor, "crocCode");
           final UserLocation _result;
           // If more than one row shares this userId/locationId pair, only the first one the cursor
           // returns is used, and the rest are ignored.
@@ -1273,46 +1276,46 @@ public final class UserLocationDao_Impl implements UserLocationDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.U();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getAllUserLocation(final g.x.d_2<? super List<UserLocation>> continuation) {
+  public Object getAllUserLocation(final Continuation<? super List<UserLocation>> continuation) {
     // Returns every stored row whether logged in or not, in no guaranteed order, because the query
     // has no ORDER BY.
     final String _sql = "SELECT * FROM UserLocation";
-    final n _statement = n.h(_sql, 0);
-    return androidx.room.a.a(__database, false, new Callable<List<UserLocation>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__database, false, new Callable<List<UserLocation>>() {
       @Override
       public List<UserLocation> call() throws Exception {
-        final Cursor _cursor = c_2.b(__database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = androidx.room.u.b_2.b(_cursor, "userId");
-          final int _cursorIndexOfParkerId = androidx.room.u.b_2.b(_cursor, "parkerId");
-          final int _cursorIndexOfLocationId = androidx.room.u.b_2.b(_cursor, "locationId");
-          final int _cursorIndexOfLocationName = androidx.room.u.b_2.b(_cursor, "locationName");
-          final int _cursorIndexOfParkerMemberId = androidx.room.u.b_2.b(_cursor, "parkerMemberId");
-          final int _cursorIndexOfOperator = androidx.room.u.b_2.b(_cursor, "operator");
-          final int _cursorIndexOfFirstName = androidx.room.u.b_2.b(_cursor, "firstName");
-          final int _cursorIndexOfLastName = androidx.room.u.b_2.b(_cursor, "lastName");
-          final int _cursorIndexOfUserEmail = androidx.room.u.b_2.b(_cursor, "userEmail");
-          final int _cursorIndexOfUserPhone = androidx.room.u.b_2.b(_cursor, "userPhone");
-          final int _cursorIndexOfLoggedIn = androidx.room.u.b_2.b(_cursor, "loggedIn");
-          final int _cursorIndexOfServerAddress = androidx.room.u.b_2.b(_cursor, "serverAddress");
-          final int _cursorIndexOfPort = androidx.room.u.b_2.b(_cursor, "port");
-          final int _cursorIndexOfOperation = androidx.room.u.b_2.b(_cursor, "operation");
-          final int _cursorIndexOfLocationUserId = androidx.room.u.b_2.b(_cursor, "locationUserId");
-          final int _cursorIndexOfLocationUserPwd = androidx.room.u.b_2.b(_cursor, "locationUserPwd");
-          final int _cursorIndexOfUserPassword32 = androidx.room.u.b_2.b(_cursor, "userPassword32");
-          final int _cursorIndexOfUserPassword64 = androidx.room.u.b_2.b(_cursor, "userPassword64");
-          final int _cursorIndexOfLogin = androidx.room.u.b_2.b(_cursor, "login");
-          final int _cursorIndexOfLastLoginTime = androidx.room.u.b_2.b(_cursor, "lastLoginTime");
-          final int _cursorIndexOfTempPwd = androidx.room.u.b_2.b(_cursor, "tempPwd");
-          final int _cursorIndexOfUserIsMaster = androidx.room.u.b_2.b(_cursor, "userIsMaster");
-          final int _cursorIndexOfCrocCode = androidx.room.u.b_2.b(_cursor, "crocCode");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfParkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "parkerId");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfParkerMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "parkerMemberId");
+          final int _cursorIndexOfOperator = CursorUtil.getColumnIndexOrThrow(_cursor, "operator");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "userEmail");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
+          final int _cursorIndexOfLoggedIn = CursorUtil.getColumnIndexOrThrow(_cursor, "loggedIn");
+          final int _cursorIndexOfServerAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "serverAddress");
+          final int _cursorIndexOfPort = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+          final int _cursorIndexOfOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
+          final int _cursorIndexOfLocationUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUserId");
+          final int _cursorIndexOfLocationUserPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUserPwd");
+          final int _cursorIndexOfUserPassword32 = CursorUtil.getColumnIndexOrThrow(_cursor, "userPassword32");
+          final int _cursorIndexOfUserPassword64 = CursorUtil.getColumnIndexOrThrow(_cursor, "userPassword64");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfLastLoginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLoginTime");
+          final int _cursorIndexOfTempPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "tempPwd");
+          final int _cursorIndexOfUserIsMaster = CursorUtil.getColumnIndexOrThrow(_cursor, "userIsMaster");
+          final int _cursorIndexOfCrocCode = CursorUtil.getColumnIndexOrThrow(_cursor, "crocCode");
           final List<UserLocation> _result = new ArrayList<UserLocation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserLocation _item;
@@ -1466,7 +1469,7 @@ public final class UserLocationDao_Impl implements UserLocationDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.U();
+          _statement.release();
         }
       }
     }, continuation);

@@ -2,20 +2,21 @@ package com.velnovan.newaxessnow.core.persistence.validation;
 
 import android.database.Cursor;
 
-import androidx.room.a;
-import androidx.room.d_2;
-import androidx.room.k_2;
-import androidx.room.n;
-import androidx.room.u.b_2;
-import androidx.room.u.c_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.velnovan.newaxessnow.domain.model.converter.Converters;
 import com.velnovan.newaxessnow.domain.model.validation.TicketStatus;
 import com.velnovan.newaxessnow.domain.model.validation.ValidationRegister;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,28 +25,28 @@ import java.util.concurrent.Callable;
 public final class ValidationRegisterDao_Impl
   implements ValidationRegisterDao
 {
-  private final k_2 __db;
-  private final d_2<ValidationRegister> __insertionAdapterOfValidationRegister;
+  private final RoomDatabase __db;
+  private final EntityInsertionAdapter<ValidationRegister> __insertionAdapterOfValidationRegister;
   private final Converters __converters = new Converters();
   
-  public ValidationRegisterDao_Impl(k_2 database)
+  public ValidationRegisterDao_Impl(RoomDatabase database)
   {
     this.__db = database;
-    this.__insertionAdapterOfValidationRegister = new d_2<ValidationRegister>(database)
+    this.__insertionAdapterOfValidationRegister = new EntityInsertionAdapter<ValidationRegister>(database)
     {
-      public void bind(f_2 statement, ValidationRegister register)
+      public void bind(SupportSQLiteStatement statement, ValidationRegister register)
       {
         // Column order here must match the placeholders in createQuery: datetime, ticketNumber,
         // status.
-        statement.c0(1, register.getDatetime());
+        statement.bindLong(1, register.getDatetime());
         if (register.getTicketNumber() == null) {
-          statement.D(2);
+          statement.bindNull(2);
         } else {
-          statement.v(2, register.getTicketNumber());
+          statement.bindString(2, register.getTicketNumber());
         }
         // Status is stored as an int through Converters; reading it back must use the inverse
         // mapping.
-        statement.c0(3, ValidationRegisterDao_Impl.this.__converters.fromTicketStatusToInt(register.getStatus()));
+        statement.bindLong(3, ValidationRegisterDao_Impl.this.__converters.fromTicketStatusToInt(register.getStatus()));
       }
       
       public String createQuery()
@@ -56,23 +57,23 @@ public final class ValidationRegisterDao_Impl
     };
   }
   
-  public Object getAllRegisters(g.x.d_2<? super List<ValidationRegister>> continuation)
+  public Object getAllRegisters(Continuation<? super List<ValidationRegister>> continuation)
   {
     // Zero bind arguments, since the query has no placeholders.
-    final n statement = n.h("SELECT * FROM ValidationRegister", 0);
-    return a.a(this.__db, false, new Callable<List<ValidationRegister>>()
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ValidationRegister", 0);
+    return CoroutinesRoom.execute(this.__db, false, new Callable<List<ValidationRegister>>()
     {
       public List<ValidationRegister> call()
         throws Exception
       {
         // Runs outside an explicit transaction; the cursor is read fully before the list is
         // returned.
-        Cursor cursor = c_2.b(ValidationRegisterDao_Impl.this.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(ValidationRegisterDao_Impl.this.__db, statement, false, null);
         try
         {
-          int datetimeIndex = b_2.b(cursor, "datetime");
-          int ticketNumberIndex = b_2.b(cursor, "ticketNumber");
-          int statusIndex = b_2.b(cursor, "status");
+          int datetimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datetime");
+          int ticketNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ticketNumber");
+          int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
           // Sized from the row count so the list never grows while filling.
           List<ValidationRegister> registers = new ArrayList<>(cursor.getCount());
           while (cursor.moveToNext())
@@ -91,18 +92,18 @@ public final class ValidationRegisterDao_Impl
         {
           // Cursor and statement are both released even when reading a row throws.
           cursor.close();
-          statement.U();
+          statement.release();
         }
       }
     }, continuation);
   }
   
-  public Object insert(final ValidationRegister register, g.x.d_2<? super Unit> continuation)
+  public Object insert(final ValidationRegister register, Continuation<? super Unit> continuation)
   {
     // The true flag marks this as a write so it runs inside the database's transaction handling.
-    return a.a(this.__db, true, new Callable<Unit>()
+    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>()
     {
-      public u call()
+      public Unit call()
         throws Exception
       {
         // Begin, mark successful, end: if insert throws, setTransactionSuccessful is skipped and
