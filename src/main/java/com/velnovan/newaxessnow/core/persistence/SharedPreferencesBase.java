@@ -15,13 +15,13 @@ public class SharedPreferencesBase implements KoinComponent {
     private final SharedPreferences sharedPreferences;
 
     public SharedPreferencesBase(Context context, String preferenceFile) {
-        Intrinsics.f(context,"context");
-        Intrinsics.f(preferenceFile, "preferenceFile");
+        Intrinsics.checkParameterIsNotNull(context,"context");
+        Intrinsics.checkParameterIsNotNull(preferenceFile, "preferenceFile");
 
         SharedPreferences prefs = context.getSharedPreferences(
                 preferenceFile, Context.MODE_PRIVATE);
         // Fails fast if the platform returned null instead of a preferences instance.
-        Intrinsics.e(prefs,"context.getSharedPrefere\u2026le, Context.MODE_PRIVATE)");
+        Intrinsics.checkExpressionValueIsNotNull(prefs,"context.getSharedPrefere\u2026le, Context.MODE_PRIVATE)");
         this.sharedPreferences =prefs;
     }
 
@@ -34,7 +34,7 @@ public class SharedPreferencesBase implements KoinComponent {
      * Removes the entry stored under the given key.
      */
     public final void delete( String a_strSymbol){
-        Intrinsics.f(a_strSymbol,"a_strSymbol");
+        Intrinsics.checkParameterIsNotNull(a_strSymbol,"a_strSymbol");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.remove(a_strSymbol);
         // apply() writes in the background and returns at once, so a read that comes right after

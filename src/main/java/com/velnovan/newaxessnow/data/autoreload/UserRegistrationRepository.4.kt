@@ -4,7 +4,7 @@ import com.velnovan.newaxessnow.core.persistence.user.UserLocation
 import com.velnovan.newaxessnow.core.persistence.user.UserLocationDao
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle
 import com.velnovan.newaxessnow.api.AxessNowRequests
-import com.velnovan.newaxessnow.core.session.UserSession
+import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.util.checkResponseValid
 import com.velnovan.newaxessnow.domain.model.userRegistration.UserInfo
 
@@ -14,7 +14,7 @@ import com.velnovan.newaxessnow.domain.model.userRegistration.UserInfo
 class UserRegistrationRepository(
     private val axessNowRequests: AxessNowRequests,
     private val userLocationDao: UserLocationDao,
-    private val userSession: UserSession
+    private val userSession: UserSingleton
 ) {
 
     /**
