@@ -37,16 +37,16 @@ interface UserLocationDao {
     // Mise à jour nom / prénom / email / téléphone
     @Query("""
         UPDATE UserLocation SET 
-            firstName = :firstname, 
-            lastName = :lastname, 
+            firstName = :firstName, 
+            lastName = :lastName, 
             userEmail = :email, 
             userPhone = :phone 
         WHERE userId = :userId 
             AND locationId = :locationId
             """)
     suspend fun updateUser(
-        firstname: String?,
-        lastname: String?,
+        firstName: String?,
+        lastName: String?,
         email: String?,
         phone: String?,
         userId: String,
@@ -113,12 +113,12 @@ interface UserLocationDao {
     // Update crocCode
     @Query("""
         UPDATE UserLocation 
-        SET crocCode = :code
+        SET crocCode = :crocCode
         WHERE userId = :userId 
             AND locationId = :locationId
         """)
     suspend fun updateCrocCode(
-        code: String?,
+        crocCode: String?,
         userId: String,
         locationId: String
     )
