@@ -6,8 +6,8 @@ import br.com.dalvovex.lib.beagle.util.FormatUtils;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import g.a0.d.l_2;
-import g.f0.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DecimalMaskWatcher extends MaskWatcher {
     private final TextInputEditText editText;
@@ -21,7 +21,7 @@ public final class DecimalMaskWatcher extends MaskWatcher {
     public DecimalMaskWatcher(TextInputEditText editText) {
         super();
 
-        l_2.f(editText, "editText");
+        Intrinsics.checkParameterIsNotNull(editText, "editText");
 
         this.editText = editText;
     }
@@ -38,14 +38,14 @@ public final class DecimalMaskWatcher extends MaskWatcher {
         String originalStr = FormatUtils.digitsOnly(editable.toString());
         if (originalStr == null) originalStr = "";
 
-        Double value = g_2.f(originalStr);
+        Double value = StringsKt.toDoubleOrNull(originalStr);
         String formattedText;
-        if (value != null && !l_2.a(value, Double.NEGATIVE_INFINITY) && !l_2.a(value, Double.POSITIVE_INFINITY)) {
+        if (value != null && !Intrinsics.areEqual(value, Double.NEGATIVE_INFINITY) && !Intrinsics.areEqual(value, Double.POSITIVE_INFINITY)) {
             value = value / Math.pow(10d, decimalPlaces);
-            formattedText = FormatUtils.formatDouble(value, null, false, null, 7, null);
+            formattedText = FormatUtils.formatDouble(value);
         } else {
             // Input that does not parse, or parses to an infinite value, is shown as zero.
-            formattedText = FormatUtils.formatDouble(0.0, null, false, null, 7, null);
+            formattedText = FormatUtils.formatDouble(0.0);
         }
 
         editText.setText(formattedText);
@@ -72,7 +72,7 @@ public final class DecimalMaskWatcher extends MaskWatcher {
 
         // Removes every '.' and ',' so both grouping and decimal separators go. For example,
         // "12,34" yields "1234".
-        return g_2.t(g_2.t(originalString, ".", "", false), ",", "", false);
+        return StringsKt.replace(StringsKt.replace(originalString, ".", "", false), ",", "", false);
     }
 
     @Override

@@ -9,7 +9,7 @@ import br.com.dalvovex.lib.beagle.BeagleStyleable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * O componente textMask estende o comportamento padrão do EditText
@@ -25,7 +25,7 @@ public final class EditTextMask extends TextInputEditText {
     public EditTextMask(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        l_2.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         readAttributes(context, attrs);
     }
@@ -36,7 +36,7 @@ public final class EditTextMask extends TextInputEditText {
     private void readAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, BeagleStyleable.EditTextMask);
-            l_2.e(typedArray, "context.obtainStyledAttr…R.styleable.EditTextMask)");
+            Intrinsics.checkExpressionValueIsNotNull(typedArray, "context.obtainStyledAttr…R.styleable.EditTextMask)");
 
             setMask(typedArray.getString(BeagleStyleable.EditTextMask_mask));
 
@@ -92,10 +92,10 @@ public final class EditTextMask extends TextInputEditText {
             final MaskWatcher watcher;
             // The literal "decimal" selects the numeric formatter. Any other non-empty string is
             // used as a pattern in which '#' marks an input slot.
-            if (l_2.b(this.mask, "decimal")) {
+            if (Intrinsics.areEqual(this.mask, "decimal")) {
                 watcher = new DecimalMaskWatcher(this);
             } else {
-                l_2.d(this.mask);
+                Intrinsics.checkNotNull(this.mask);
                 //noinspection ConstantConditions
                 watcher = new PatternMaskWatcher(this, this.mask);
             }

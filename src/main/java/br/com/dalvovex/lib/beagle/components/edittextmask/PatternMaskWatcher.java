@@ -7,8 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import g.a0.d.g_2;
-import g.a0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,8 +27,8 @@ public final class PatternMaskWatcher extends MaskWatcher {
     public PatternMaskWatcher(TextInputEditText editText, String mask) {
         super();
 
-        l_2.f(editText, "editText");
-        l_2.f(mask, "mask");
+        Intrinsics.checkParameterIsNotNull(editText, "editText");
+        Intrinsics.checkParameterIsNotNull(mask, "mask");
 
         this.editText = editText;
         this.mask = mask;
@@ -147,7 +148,7 @@ public final class PatternMaskWatcher extends MaskWatcher {
     public static final class MaskFormatter {
         private MaskFormatter() {}
 
-        public MaskFormatter(g_2 marker) {
+        public MaskFormatter(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -165,11 +166,11 @@ public final class PatternMaskWatcher extends MaskWatcher {
          * and drops anything before it. For example, mask "##-##" with "1234" gives "12-34".
          */
         public final StringBuilder applyMask(String $this$applyMask, String mask) {
-            l_2.f($this$applyMask, "$this$applyMask");
-            l_2.f(mask, "mask");
+            Intrinsics.checkParameterIsNotNull($this$applyMask, "$this$applyMask");
+            Intrinsics.checkParameterIsNotNull(mask, "mask");
 
             StringBuilder result = new StringBuilder();
-            List<Character> editableChars = g.f0.g_2.w0($this$applyMask);
+            List<Character> editableChars = StringsKt.toMutableList($this$applyMask);
 
             for (int i = 0; i < mask.length(); i++) {
                 char maskChar = mask.charAt(i);

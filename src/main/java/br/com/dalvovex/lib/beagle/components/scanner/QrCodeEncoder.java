@@ -2,10 +2,13 @@ package br.com.dalvovex.lib.beagle.components.scanner;
 
 import android.graphics.Bitmap;
 
-import d.a.d.g_2;
-import d.a.d.x.b_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
-import g.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -16,25 +19,25 @@ public final class QrCodeEncoder {
     }
 
     public final Bitmap encode(String value) {
-        l_2.f(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
 
-        Map hints = new EnumMap(g_2.class);
+        Map hints = new EnumMap(EncodeHintType.class);
         // A zero margin leaves no blank border around the code in the bitmap.
-        hints.put(g_2.MARGIN, 0);
+        hints.put(EncodeHintType.MARGIN, 0);
 
-        b_2 bitMatrix;
+        BitMatrix bitMatrix;
 
         try {
-            bitMatrix = (new d.a.d.l_2()).a(value, d.a.d.a.QR_CODE, 600, 600, hints);
-            l_2.e(bitMatrix, "MultiFormatWriter().enco\u2026 600, hints\n            )");
-        } catch (IllegalArgumentException e) {
+            bitMatrix = (new MultiFormatWriter()).encode(value, BarcodeFormat.QR_CODE, 600, 600, hints);
+            Intrinsics.checkExpressionValueIsNotNull(bitMatrix, "MultiFormatWriter().enco\u2026 600, hints\n            )");
+        } catch (WriterException | IllegalArgumentException e) {
             // Returns null when the writer rejects the content.
             return null;
         }
 
-        int width = bitMatrix.n();
+        int width = bitMatrix.getWidth();
 
-        int height = bitMatrix.j();
+        int height = bitMatrix.getHeight();
 
         int[] pixels = new int[width * height];
 
@@ -43,7 +46,7 @@ public final class QrCodeEncoder {
 
             for (int x = 0; x < width; ++x) {
                 // Set modules become opaque black (-0x1000000) and the rest opaque white (-0x1).
-                pixels[offset + x] = bitMatrix.f(x, y) ? -0x1000000 : -0x1;
+                pixels[offset + x] = bitMatrix.get(x, y) ? -0x1000000 : -0x1;
             }
         }
 

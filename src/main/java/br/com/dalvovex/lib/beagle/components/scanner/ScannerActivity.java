@@ -10,12 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import br.com.dalvovex.lib.beagle.BeagleIds;
 import br.com.dalvovex.lib.beagle.BeagleLayouts;
 
-import d.a.d.q;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
-import g.a0.d.g_2;
-import g.a0.d.l_2;
-import g.u;
-import g.v.h_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -45,12 +46,12 @@ public final class ScannerActivity extends AppCompatActivity implements ZXingSca
     }
 
     @Override
-    public void handleResult(q result) {
+    public void handleResult(Result result) {
         Intent data = new Intent();
 
         // The scanned result is returned to the caller as text under "key_result_extras".
         data.putExtra("key_result_extras", String.valueOf(result));
-        u unit = u.a;
+        Unit unit = Unit.INSTANCE;
         setResult(RESULT_OK, data);
 
         finishAfterTransition();
@@ -66,7 +67,7 @@ public final class ScannerActivity extends AppCompatActivity implements ZXingSca
 
         ZXingScannerView borderView = (ZXingScannerView) findViewCached(BeagleIds.scannerView);
         Intent intent = this.getIntent();
-        l_2.e(intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         Bundle extras = intent.getExtras();
         // Used only when the intent has no extras. When extras exist but lack the key, getInt
         // returns 0.
@@ -83,44 +84,44 @@ public final class ScannerActivity extends AppCompatActivity implements ZXingSca
 
         ZXingScannerView laserView = (ZXingScannerView) findViewCached(BeagleIds.scannerView);
         Intent laserIntent = this.getIntent();
-        l_2.e(laserIntent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(laserIntent, "intent");
         Bundle laserExtras = laserIntent.getExtras();
         // -0x10000 is used only when the intent has no extras. With extras but no key, the color
         // is 0.
         laserView.setLaserColor(laserExtras != null ? laserExtras.getInt("key_style_laser_color") : -0x10000);
         ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).setFormats(
-                h_2.i(new d.a.d.a[]{d.a.d.a.MAXICODE, d.a.d.a.CODE_128, d.a.d.a.CODE_93, d.a.d.a.CODE_39,
-                        d.a.d.a.CODABAR, d.a.d.a.AZTEC, d.a.d.a.EAN_13, d.a.d.a.EAN_8, d.a.d.a.ITF, d.a.d.a.QR_CODE,
-                        d.a.d.a.UPC_A, d.a.d.a.UPC_E}
+                CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.MAXICODE, BarcodeFormat.CODE_128, BarcodeFormat.CODE_93, BarcodeFormat.CODE_39,
+                        BarcodeFormat.CODABAR, BarcodeFormat.AZTEC, BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.ITF, BarcodeFormat.QR_CODE,
+                        BarcodeFormat.UPC_A, BarcodeFormat.UPC_E}
         ));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).h();
+        ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).stopCamera();
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).n(this);
+        ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).resumeCameraPreview(this);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).f();
+        ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).startCamera();
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final ScannerActivity.Companion Companion = new ScannerActivity.Companion((g_2) null);
+    public static final ScannerActivity.Companion Companion = new ScannerActivity.Companion((DefaultConstructorMarker) null);
 
 }

@@ -1,0 +1,5 @@
+package br.com.dalvovex.lib.beagle.extensions
+
+import android.util.Patterns
+
+fun String.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()

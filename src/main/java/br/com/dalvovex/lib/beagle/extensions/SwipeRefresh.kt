@@ -1,0 +1,7 @@
+package br.com.dalvovex.lib.beagle.extensions
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+fun setRefreshing(view: SwipeRefreshLayout, refreshing: Boolean) {
+    view.isRefreshing = refreshing
+}
