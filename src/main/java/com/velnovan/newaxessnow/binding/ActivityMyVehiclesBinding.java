@@ -114,7 +114,7 @@ public class ActivityMyVehiclesBinding extends ActivityMyVehiclesBaseBinding imp
         // A click before a view model is set, or with no back action, does nothing.
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel != null) {
-            Function0<Unit> backAction = baseViewModel.getBackAction();
+            Function0<Unit> backAction = baseViewModel.getOnFinish();
             if (backAction != null) {
                 backAction.invoke();
             }
@@ -144,7 +144,7 @@ public class ActivityMyVehiclesBinding extends ActivityMyVehiclesBaseBinding imp
         MyVehiclesViewModel myVehiclesViewModel = this.viewModel;
         // Mask 7 is any change; the refresh state depends on the whole model and on field 44.
         if ((dirtyFlags & 7) != 0) {
-            refreshing = myVehiclesViewModel != null ? myVehiclesViewModel.isRefreshing() : false;
+            refreshing = myVehiclesViewModel != null ? myVehiclesViewModel.isLoading() : false;
             // The adapter is read only for bits 1 or 4, so a change of field 44 alone keeps the
             // current adapter.
             itemAdapter = (dirtyFlags & 5) != 0 ? myVehiclesViewModel != null ? myVehiclesViewModel.getAdapter() : null : null;

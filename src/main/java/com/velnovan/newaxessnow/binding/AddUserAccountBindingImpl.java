@@ -302,7 +302,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
                     // viewModel.onCloseClicked
                     kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnCloseClickedCast = null;
                     // viewModel.onCloseClicked
-                    viewModelOnCloseClickedCast = viewModel.getOnCloseClicked();
+                    viewModelOnCloseClickedCast = viewModel.getOnFinish();
                     // viewModel.onCloseClicked != null
                     boolean viewModelOnCloseClickedCastJavaLangObjectNull = false;
                     // viewModel.onCloseClicked != null

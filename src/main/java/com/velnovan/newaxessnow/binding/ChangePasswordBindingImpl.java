@@ -243,7 +243,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
                     b = true;
                 }
                 if (b) {
-                    final Function0<Unit> j = presenter2.getBackAction();
+                    final Function0<Unit> j = presenter2.getOnFinish();
                     b = b2;
                     if (j != null) {
                         b = true;

@@ -189,7 +189,7 @@ public class FilterBinding extends DashboardFilterBinding2 implements IndexedCli
         // field values
         MainVehicleViewModel viewModel = this.viewModel;
         // viewModel.vehicleAdapter
-        br.com.dalvovex.lib.beagle.e.d.a viewModelVehicleAdapter = null;
+        br.com.dalvovex.lib.beagle.adapter.ItemAdapter viewModelVehicleAdapter = null;
         // viewModel.filterType == FilterType.ALL
         boolean viewModelFilterTypeENample2DashboardMainFilterFilterTypeAll = false;
         boolean viewModelFilterTypeENample2DashboardMainFilterFilterTypeOUT = false;

@@ -696,8 +696,8 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             if ((dirtyFlags & 0xc040L) != 0L) {
                 boolean viewModelIsWorking = false;
                 if (viewModel != null) {
-                    // read viewModel.isWorking
-                    viewModelIsWorking = viewModel.isWorking();
+                    // read viewModel.isLoading
+                    viewModelIsWorking = viewModel.isLoading();
                 }
                 // While working, the create button is INVISIBLE, so it keeps its space in the
                 // layout, and the progress bar is shown. Otherwise the button is visible and the
@@ -709,9 +709,9 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
                     dirtyFlags |= 0x40000L;
                     dirtyFlags |= 0x1000000L;
                 }
-                // read viewModel.isWorking ? View.INVISIBLE : View.VISIBLE
+                // read viewModel.isLoading ? View.INVISIBLE : View.VISIBLE
                 createButtonVisibility = viewModelIsWorking ? View.INVISIBLE : View.VISIBLE;
-                // read viewModel.isWorking ? View.VISIBLE : View.GONE
+                // read viewModel.isLoading ? View.VISIBLE : View.GONE
                 progressBarVisibility = viewModelIsWorking ? View.VISIBLE : View.GONE;
             } else {
                 // These zero defaults are never applied, because every view write below is gated

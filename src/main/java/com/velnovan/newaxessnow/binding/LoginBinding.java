@@ -294,7 +294,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             if (loadingFlags != 0) {
                 androidx.databinding.ObservableBoolean loading = null;
                 if (viewModel != null) {
-                    loading = viewModel.getLoading();
+                    loading = viewModel.isLoading();
                 }
                 updateRegistration(5, loading);
                 boolean viewModelMGetValueLoading = false;

@@ -240,8 +240,8 @@ public class MainFragmentBinding extends MainDashboardBinding implements com.vel
 
             if (((dirtyFlags & 0x19L) != 0)) {
                 if (viewModelState != null) {
-                    // read viewModelState.isRefreshing
-                    viewModelStateIsRefreshing = viewModelState.isRefreshing();
+                    // read viewModelState.isLoading
+                    viewModelStateIsRefreshing = viewModelState.isLoading();
                 }
             }
             if (((dirtyFlags & 0x15L) != 0)) {

@@ -364,7 +364,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
                 // A click made before a view model is set is silently ignored.
                 if ((viewModel != null)) {
                     //2.) Invoke click listener method
-                    Function0<Unit> action = viewModel.getCloseAction();
+                    Function0<Unit> action = viewModel.getOnFinish();
                     // The close action may be null, in which case the click has no effect.
                     if ((action != null)) {
                         Unit unit = action.invoke();

@@ -408,8 +408,8 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getCloseAction()
-                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelCloseAction = viewModel.getCloseAction();
+                    // read viewModel.getOnFinish()
+                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelCloseAction = viewModel.getOnFinish();
 
                     if (viewModelCloseAction != null) {
                         viewModelCloseAction.invoke();

@@ -283,11 +283,11 @@ public class PaymentSettingsBindingImpl extends PaymentSettingsBinding implement
     public final void onItemClick(int id, View view) {
         switch (id) {
             case 1: {
-                // This is typed as BaseViewModel because getOnBackClick is reached through the
+                // This is typed as BaseViewModel because getOnFinish is reached through the
                 // base type.
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    Function0<Unit> onBackClick = viewModel.getOnBackClick();
+                    Function0<Unit> onBackClick = viewModel.getOnFinish();
                     if (onBackClick != null) {
                         onBackClick.invoke();
                     }
@@ -459,7 +459,7 @@ public class PaymentSettingsBindingImpl extends PaymentSettingsBinding implement
             }
             if ((dirtyFlags & 0x2003L) != 0) {
                 // read viewModel.refreshing
-                viewModelIsRefreshing = viewModel != null ? viewModel.isRefreshing() : false;
+                viewModelIsRefreshing = viewModel != null ? viewModel.isLoading() : false;
             }
             // paymentEnabled is re-read whenever the subtitle (0x10) or the empty container (0x20)
             // might change, because both depend on it.

@@ -166,7 +166,7 @@ public class VehicleEditBindingImpl extends VehicleEditBinding implements Indexe
                 BaseViewModel baseViewModel = this.viewModel;
                 listenerCheck = baseViewModel != null;
                 if (listenerCheck) {
-                    Function0<Unit> backAction = baseViewModel.getBackAction();
+                    Function0<Unit> backAction = baseViewModel.getOnFinish();
                     if (backAction != null) {
                         backAction.invoke();
                     }

@@ -1,6 +1,7 @@
 package com.velnovan.newaxessnow.clientlocation
 
-import br.com.dalvovex.lib.beagle.extensions.a
+import br.com.dalvovex.lib.beagle.result.Result
+import br.com.dalvovex.lib.beagle.util.safeCall
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.api.AxessNowRequests
@@ -22,16 +23,16 @@ class ClientLocationConfigRepository(private val api: AxessNowRequests) : KoinCo
      */
     private val singleton: UserSingleton by inject()
 
-    suspend fun getLocationImage(location: UserLocation, type: ImageType): br.com.dalvovex.lib.beagle.e.e.a<AvpmImageResponse> = a {
+    suspend fun getLocationImage(location: UserLocation, type: ImageType): Result<AvpmImageResponse> = safeCall {
         checkResponseValid { api.getAvpmImage(location, type) }
     }
 
-    suspend fun getLocationImageInfo(location: UserLocation): br.com.dalvovex.lib.beagle.e.e.a<AvpmImageInfoResponse> = a {
+    suspend fun getLocationImageInfo(location: UserLocation): Result<AvpmImageInfoResponse> = safeCall {
         checkResponseValid { api.getAvpmImageInfo(location) }
     }
 
     // Also stores the location's feature flags and server settings in the user singleton.
-    suspend fun getLocationOptions(location: UserLocation): br.com.dalvovex.lib.beagle.e.e.a<TicketSupplementalInfoResponse> = a {
+    suspend fun getLocationOptions(location: UserLocation): Result<TicketSupplementalInfoResponse> = safeCall {
         checkResponseValid {
             with(api.getTicketSupplementalInfo(location)) {
                 // The two "disable" server flags are negated, so every field in Features reads as

@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.visitor
 
-import br.com.dalvovex.lib.beagle.coroutines.executeResult
+import br.com.dalvovex.lib.beagle.util.safeCall
 import br.com.dalvovex.lib.beagle.result.Result
 import com.velnovan.newaxessnow.core.api.BackendRequests
 import com.velnovan.newaxessnow.coroutines.CoroutineScopeHolder
@@ -13,7 +13,7 @@ import com.velnovan.newaxessnow.core.util.checkResponseValid
 import java.util.Date
 
 /**
- * Each method wraps one api call in checkResponseValid inside executeResult, so callers get a
+ * Each method wraps one api call in checkResponseValid inside safeCall, so callers get a
  * Result rather than a thrown exception; keep that nesting when adding calls.
  */
 class VisitorRepository(private val api: BackendRequests) : CoroutineScopeHolder() {
@@ -21,19 +21,19 @@ class VisitorRepository(private val api: BackendRequests) : CoroutineScopeHolder
      * The return type is inferred from the api call here, unlike the other methods that declare
      * Result explicitly, so changing the api signature changes this method's type.
      */
-    suspend fun getParkingPassImage(passId: String, location: UserLocation) = executeResult {
+    suspend fun getParkingPassImage(passId: String, location: UserLocation) = safeCall {
         checkResponseValid {
             api.getParkingPassImage(passId, location)
         }
     }
 
-    suspend fun cancelParkingPass(parkingPassId: String, location: UserLocation): Result<EmptyResponse> = executeResult {
+    suspend fun cancelParkingPass(parkingPassId: String, location: UserLocation): Result<EmptyResponse> = safeCall {
         checkResponseValid {
             api.cancelParkingPass(parkingPassId, location)
         }
     }
 
-    suspend fun extendParkingPass(parkingPassId: String, endDate: Date, location: UserLocation): Result<ExtendParkingPassResponse> = executeResult {
+    suspend fun extendParkingPass(parkingPassId: String, endDate: Date, location: UserLocation): Result<ExtendParkingPassResponse> = safeCall {
         checkResponseValid {
             api.extendParkingPass(parkingPassId, endDate, location)
         }
@@ -50,7 +50,7 @@ class VisitorRepository(private val api: BackendRequests) : CoroutineScopeHolder
         startDate: Date,
         endDate: Date,
         location: UserLocation
-    ): Result<CreateVisitResponse> = executeResult {
+    ): Result<CreateVisitResponse> = safeCall {
         checkResponseValid {
             api.createParkingPass(guestName, guestEmail, visitorPhone, startDate, endDate, location)
         }
@@ -60,13 +60,13 @@ class VisitorRepository(private val api: BackendRequests) : CoroutineScopeHolder
      * guestPhone comes before guestName, and both are Strings, so swapped arguments compile
      * without error; the same order is used in updateGuest.
      */
-    suspend fun updateParkingPass(parkingPassId: String, guestPhone: String, guestName: String, location: UserLocation): Result<EmptyResponse> = executeResult {
+    suspend fun updateParkingPass(parkingPassId: String, guestPhone: String, guestName: String, location: UserLocation): Result<EmptyResponse> = safeCall {
         checkResponseValid {
             api.updateParkingPass(parkingPassId, guestPhone, guestName, location)
         }
     }
 
-    suspend fun updateGuest(guestId: String, guestPhone: String, guestName: String, location: UserLocation): Result<EmptyResponse> = executeResult {
+    suspend fun updateGuest(guestId: String, guestPhone: String, guestName: String, location: UserLocation): Result<EmptyResponse> = safeCall {
         checkResponseValid {
             api.updateGuest(guestId, guestPhone, guestName, location)
         }
@@ -76,7 +76,7 @@ class VisitorRepository(private val api: BackendRequests) : CoroutineScopeHolder
      * Both ids and the location are forwarded as given; nothing here checks that the gate belongs
      * to the pass.
      */
-    suspend fun openGate(parkingPassId: String, gateId: String, location: UserLocation): Result<EmptyResponse> = executeResult {
+    suspend fun openGate(parkingPassId: String, gateId: String, location: UserLocation): Result<EmptyResponse> = safeCall {
         checkResponseValid {
             api.openGate(parkingPassId, gateId, location)
         }

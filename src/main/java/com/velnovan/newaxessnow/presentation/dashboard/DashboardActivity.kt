@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import br.com.dalvovex.lib.beagle.base.BaseActivity
 import br.com.dalvovex.lib.beagle.bottomsheet.GenericBottomSheetFragment
-import br.com.dalvovex.lib.beagle.utils.makeStatusBarTransparent
+import br.com.dalvovex.lib.beagle.extensions.makeStatusBarTransparent
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.binding.DashboardBinding
 import com.velnovan.newaxessnow.core.service.requests.ImageType
@@ -25,13 +25,13 @@ class DashboardActivity : BaseActivity<DashboardViewModel, DashboardBinding>() {
 
     override fun isNetworkAlertEnabled(): Boolean = true
 
-    override fun getNetworkAlertViewId(): Int? = R.id.aDashboard_layoutNetworkAlert
+    override fun getNetworkAlertLayoutId(): Int? = R.id.aDashboard_layoutNetworkAlert
 
-    override fun getLayoutResId(): Int = R.layout.activity_dashboard
+    override fun getLayoutId(): Int = R.layout.activity_dashboard
 
     override fun initialize(savedInstanceState: Bundle?) {
         super.initialize(savedInstanceState)
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         setupNavigation()
         // Checked once per initialize, so the sheet can appear again when the activity is
         // recreated.
@@ -122,7 +122,7 @@ class DashboardActivity : BaseActivity<DashboardViewModel, DashboardBinding>() {
 
     private fun dismissRatingSheet() {
         // The reference is cleared so a later result cannot dismiss a sheet that is already gone.
-        ratingSheet?.D1()
+        ratingSheet?.dismiss()
         ratingSheet = null
     }
 }

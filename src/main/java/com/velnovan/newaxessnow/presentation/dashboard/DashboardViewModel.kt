@@ -3,7 +3,7 @@ package com.velnovan.newaxessnow.presentation.dashboard
 import android.app.Application
 import androidx.lifecycle.s
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
-import br.com.dalvovex.lib.beagle.extensions.handleResult
+import br.com.dalvovex.lib.beagle.extensions.handle
 import com.velnovan.newaxessnow.core.persistence.device.DevicePersistence
 import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
@@ -60,7 +60,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
                     // server returns a null id. In that case the photo is fetched on every
                     // refresh.
                     val imageResult = userRepository.updateUserPhoto(userLocation = currentUser)
-                    handleResult(imageResult, onSuccess = { photoResponse: UserPhotoResponse? ->
+                    imageResult.handle(onSuccess = { photoResponse: UserPhotoResponse? ->
                         userPreferences.setProfilePictureId(currentUser.locationId, currentUser.userId, photoResponse?.avpmAcctImageId.orEmpty())
 
                         val newName = System.currentTimeMillis().toString()

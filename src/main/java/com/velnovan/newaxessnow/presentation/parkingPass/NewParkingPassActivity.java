@@ -52,8 +52,8 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 		return R.layout.activity_new_parking_pass;
 	}
 
-	@Override public void onCreated(Bundle savedInstanceState) {
-		super.onCreated(savedInstanceState);
+	@Override public void initialize(Bundle savedInstanceState) {
+		super.initialize(savedInstanceState);
 
 		// Handed to the view model so it can close the screen; the caller sees a cancel with no
 		// result data.

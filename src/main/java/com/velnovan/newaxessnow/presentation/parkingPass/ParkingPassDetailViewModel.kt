@@ -63,15 +63,15 @@ class ParkingPassDetailViewModel(app: Application) : BaseViewModel(app) {
         launch {
             // Without a current location nothing is requested and no loading state is shown.
             val location = userSingletonLazy.currentUserLocation ?: return@launch
-            setLoadingState(true)
+            setLoading(true)
             // A missing pass id is sent as an empty string rather than skipping the call.
             parkingPassRepositoryLazy.cancelParkingPass(passId ?: "", location).handle(
                 {
-                    setLoadingState(false)
+                    setLoading(false)
                     passCancelledEvent.call()
                 },
                 {
-                    setLoadingState(false)
+                    setLoading(false)
                     errorMessage.value = it.message
                 }
             )
@@ -81,7 +81,7 @@ class ParkingPassDetailViewModel(app: Application) : BaseViewModel(app) {
     fun extendStay(date: Date) {
         launch {
             val location = userSingletonLazy.currentUserLocation ?: return@launch
-            setLoadingState(true)
+            setLoading(true)
             // A missing voucher is sent as an empty string; on success only the end date row is
             // replaced, not the whole list.
             parkingPassRepositoryLazy.extendParkingPass(voucher ?: "", date, location).handle(
@@ -89,10 +89,10 @@ class ParkingPassDetailViewModel(app: Application) : BaseViewModel(app) {
                     // Update UI
                     val endDate = data?.endDate?.let { DateUtils.toAVPMFormat(it) }
                     visitDetails.updateItem(3, VisitDetail(getString(R.string.valid_until), endDate ?: ""))
-                    setLoadingState(false)
+                    setLoading(false)
                 },
                 {
-                    setLoadingState(false)
+                    setLoading(false)
                     errorMessage.value = it.message
                 }
             )
@@ -166,7 +166,7 @@ class ParkingPassDetailViewModel(app: Application) : BaseViewModel(app) {
      * Loading is switched on before the location check.
      */
     private fun onActionGate(laneId: String) {
-        setLoadingState(true)
+        setLoading(true)
         launch {
             val location = userSingletonLazy.currentUserLocation ?: return@launch
             parkingPassRepositoryLazy.openGate(laneId, voucher ?: "", location).handle(
@@ -179,14 +179,14 @@ class ParkingPassDetailViewModel(app: Application) : BaseViewModel(app) {
             )
             // Runs after either branch of the result, so success and failure both end the loading
             // state.
-            setLoadingState(false)
+            setLoading(false)
         }
     }
 
     private fun loadParkingPassImage(passId: String) {
         // With no location the image is not requested, and imageVisible keeps its initial false.
         val location = userSingletonLazy.currentUserLocation ?: return
-        setLoadingState(true)
+        setLoading(true)
         launch {
             parkingPassRepositoryLazy.getParkingPassImage(passId, location).handle(
                 {
@@ -203,7 +203,7 @@ class ParkingPassDetailViewModel(app: Application) : BaseViewModel(app) {
                     imageVisible.value = false
                 }
             )
-            setLoadingState(false)
+            setLoading(false)
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
-import br.com.dalvovex.lib.beagle.extensions.handleResult
+import br.com.dalvovex.lib.beagle.extensions.handle
 import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -33,9 +33,9 @@ internal class TermsAndConditionsViewModel(app: Application) : BaseViewModel(app
             userSingleton.getCurrentUserLocation()?.let { location ->
                 setLoading(true)
                 repository.setTermsAcceptance(location)
-                    .handleResult(
-                        doSuccess = { navigation.i(Pair(DashboardActivity::class, null)) },
-                        doError = {
+                    .handle(
+                        onSuccess = { startActivityEvent.postValue(Pair(DashboardActivity::class, null)) },
+                        onError = {
                             onError(it.message)
                             setLoading(false)
                         }

@@ -145,9 +145,9 @@ internal class CreateLoginCredentialsViewModel(app: Application) : BaseViewModel
             }
 
             if (hasAcceptedTheTerms) {
-                navigation.i(Pair(TermsAndConditionsActivity::class, null))
+                startActivityEvent.postValue(Pair(TermsAndConditionsActivity::class, null))
             } else {
-                navigation.i(Pair(DashboardActivity::class, null))
+                startActivityEvent.postValue(Pair(DashboardActivity::class, null))
             }
         }
     }

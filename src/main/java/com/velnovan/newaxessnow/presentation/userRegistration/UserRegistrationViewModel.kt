@@ -124,7 +124,7 @@ class UserRegistrationViewModel(app: Application) : BaseViewModel(app) {
                 else -> DashboardActivity::class to null
             }
 
-            navigator.setValue(pair)
+            startActivityEvent.setValue(pair)
             step.set(step.get()?.next())
         }
     }

@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.repository.userVehicle
 
-import br.com.dalvovex.lib.beagle.extensions.a
+import br.com.dalvovex.lib.beagle.util.safeCall
 import com.velnovan.newaxessnow.api.AxessNowRequests
 import com.velnovan.newaxessnow.coroutines.CoroutineScopeHolder
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
@@ -35,7 +35,7 @@ class UserVehicleRepository(
         isRecurrent: Boolean,
         comment: String,
         userLocation: UserLocation,
-    ) = a {
+    ) = safeCall {
         // The identifier sent is the first non-null of ticketNumber, cardNumber and rfId. If all
         // three are null, the rfId!! throws before any request is made.
         when (val pickupSchedule = api.createPickupSchedule(
@@ -67,7 +67,7 @@ class UserVehicleRepository(
         scheduledDate: Date,
         vehicleId: Int,
         daysArray: List<Boolean>,
-    ) = a {
+    ) = safeCall {
         // daysArray is turned into a RecurrenceMode by fromBooleanList; its order must match what
         // that mapping expects.
         when (val recurrentPickupSchedule = api.createRecurrentPickupSchedule(
@@ -95,7 +95,7 @@ class UserVehicleRepository(
     suspend fun getPickupSchedules(
         minDate: Date?, maxDate: Date?,
         userLocation: UserLocation
-    ) = a {
+    ) = safeCall {
         checkResponseValid { getPickupSchedulesInternal(minDate, maxDate, userLocation) }
     }
 
@@ -121,7 +121,7 @@ class UserVehicleRepository(
      * Pairs each upcoming schedule with its vehicle. Both lists are fetched concurrently, so the
      * total wait is the longer of the two calls, not their sum.
      */
-    suspend fun getPickupSchedulesWithVehicles(userLocation: UserLocation) = a {
+    suspend fun getPickupSchedulesWithVehicles(userLocation: UserLocation) = safeCall {
         checkResponseValid {
             val vehicles = async {
                 getUserStatusInternal(userLocation)
@@ -150,7 +150,7 @@ class UserVehicleRepository(
     suspend fun getPickupsHistory(
         startDate: Date, endDate: Date, pickUpStatus: Int, rowsPerPage: Int, keyword: String,
         userLocation: UserLocation
-    ) = a {
+    ) = safeCall {
         when (val pickupHistory =
             api.getPickupsHistory(startDate, endDate, pickUpStatus, rowsPerPage, keyword, userLocation)
         ) {
@@ -200,7 +200,7 @@ class UserVehicleRepository(
     suspend fun getRecurrentPickupSchedule(
         userLocation: UserLocation,
         recurrenceId: String
-    ) = a {
+    ) = safeCall {
         when (val pickupSchedule = api.getRecurrentPickupSchedule(userLocation, recurrenceId)) {
             is BaseResponse -> if (!pickupSchedule.isSuccess) throw Exception(pickupSchedule.message) else
                 pickupSchedule as GetRecurrentPickupScheduleResponse
@@ -258,7 +258,7 @@ class UserVehicleRepository(
                 } ?: emptyList()
             }
 
-    suspend fun getUserVehicles(userLocation: UserLocation) = a {
+    suspend fun getUserVehicles(userLocation: UserLocation) = safeCall {
         checkResponseValid { getUserStatusInternal(userLocation) }
     }
 
@@ -266,7 +266,7 @@ class UserVehicleRepository(
      * Same vehicle mapping as getUserStatusInternal, but isParker is passed through and the
      * parking pass is kept alongside the vehicles.
      */
-    suspend fun getUserVehiclesStatus(isParker: Boolean, userLocation: UserLocation) = a {
+    suspend fun getUserVehiclesStatus(isParker: Boolean, userLocation: UserLocation) = safeCall {
         checkResponseValid {
             api.getMonthlyParkerInfo(isParker, userLocation).run {
                 UserVehiclesStatus(
@@ -310,7 +310,7 @@ class UserVehicleRepository(
         vehicles?.let { vehicleDao.insert(it) }
     }
 
-    suspend fun removePickupSchedule(scheduleId: Int, userLocation: UserLocation) = a {
+    suspend fun removePickupSchedule(scheduleId: Int, userLocation: UserLocation) = safeCall {
         checkResponseValid {
             // The API result is not inspected here. true is returned once the call completes
             // inside checkResponseValid.
@@ -320,7 +320,7 @@ class UserVehicleRepository(
     }
 
     suspend fun removeRecurrentPickupSchedule(recurrenceId: String, userLocation: UserLocation) =
-        a {
+        safeCall {
             checkResponseValid {
                 // As with single removal, true only signals that the call completed inside
                 // checkResponseValid.
@@ -332,7 +332,7 @@ class UserVehicleRepository(
     suspend fun selfOpenGate(
         type: String, gateId: String, response: String,
         userLocation: UserLocation
-    ) = a {
+    ) = safeCall {
         checkResponseValid { api.selfOpenGate(type, gateId, response, userLocation) }
     }
 
@@ -341,12 +341,12 @@ class UserVehicleRepository(
         calendar: Date,
         comment: String,
         userLocation: UserLocation
-    ) = a { checkResponseValid { api.modifyPickupSchedule(scheduleId, calendar, comment, userLocation) } }
+    ) = safeCall { checkResponseValid { api.modifyPickupSchedule(scheduleId, calendar, comment, userLocation) } }
 
     suspend fun updateRecurrentPickupSchedule(
         recurrenceId: String, newDate: Date, daysArray: List<Boolean>,
         userLocation: UserLocation
-    ) = a {
+    ) = safeCall {
         checkResponseValid {
             // The day flags are converted with the same RecurrenceMode mapping used on creation,
             // so the list must follow the same day order.

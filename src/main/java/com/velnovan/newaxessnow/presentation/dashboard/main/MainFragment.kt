@@ -47,7 +47,7 @@ class MainFragment : BaseFragment<MainViewModel, MainDashboardBinding>() {
         }
         viewModel.refreshLocationInfo()
         setupPagerAndTabs()
-        observeToStartActivity(viewModel.pages)
+        observeToStartActivity(viewModel.startActivityEvent)
 
         // Each refresh event opens the parking pass screen with the remaining monthly count and,
         // if present, the guest list copied into an ArrayList for the extra.

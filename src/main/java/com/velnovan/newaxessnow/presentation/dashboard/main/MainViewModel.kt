@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.base.SingleLiveEvent
-import br.com.dalvovex.lib.beagle.extensions.handleResult
+import br.com.dalvovex.lib.beagle.extensions.handle
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.extensions.isTrue
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -43,7 +43,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             launch {
                 val visitorParkingEnabled =
                     userSingleton.features?.isVisitorParkingPassEnabled == true
-                parkingPassUseCase.getUserVehiclesStatus(visitorParkingEnabled, local).handleResult({ status ->
+                parkingPassUseCase.getUserVehiclesStatus(visitorParkingEnabled, local).handle({ status ->
                     status?.parkingPass?.remainingInMonth?.let {
                         remainingInMonth = it.toInt()
                     }
@@ -73,7 +73,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     fun changeUserLocation(userId: String, locationId: String) {
         launch {
             setLoading(true)
-            locationUseCase.changeUserLocation(userId, locationId).handleResult({
+            locationUseCase.changeUserLocation(userId, locationId).handle({
                 refreshLocationInfo()
                 // This runs only on success; loading is not cleared here, so whatever handles the
                 // page reload is left to end the loading state.

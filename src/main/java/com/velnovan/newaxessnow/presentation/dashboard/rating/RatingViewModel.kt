@@ -52,13 +52,6 @@ class RatingViewModel : BaseViewModel(), Parcelable, KoinComponent {
             notifyPropertyChanged(77)
         }
 
-    @set: Bindable
-    var submitting: Boolean = false
-        set(value) {
-            field = value
-            notifyPropertyChanged(44)
-        }
-
     /**
      * Must be assigned before cancel or submitRating finishes, or reading it throws
      * UninitializedPropertyAccessException.
@@ -77,8 +70,8 @@ class RatingViewModel : BaseViewModel(), Parcelable, KoinComponent {
         } else {
             errorMessage = ""
             launch {
-                submitting = true
-                // With no current location the coroutine ends here, so submitting stays true and
+                isLoading = true
+                // With no current location the coroutine ends here, so loading stays on and
                 // onResult is never called.
                 val userLocationId = userSingleton.getCurrentUserLocation() ?: return@launch
                 val response = ratingRepository.sendRating(
@@ -88,10 +81,10 @@ class RatingViewModel : BaseViewModel(), Parcelable, KoinComponent {
                     userLocationId
                 )
                 response.handle({
-                    submitting = false
+                    isLoading = false
                     onResult(true)
                 }, {
-                    submitting = false
+                    isLoading = false
                     onResult(false)
                 })
             }

@@ -18,8 +18,8 @@ class ScheduleFragment : BaseFragment<ScheduleViewModel, ScheduleBinding>() {
     // Shared with the host activity
     override val viewModel: ScheduleViewModel by sharedViewModel()
 
-    override fun onFragmentCreated(savedInstanceState: Bundle?) {
-        super.onFragmentCreated(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         setupViewModel()
         setupViews()
     }

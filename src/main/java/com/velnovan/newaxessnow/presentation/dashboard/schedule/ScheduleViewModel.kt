@@ -3,7 +3,7 @@ package com.velnovan.newaxessnow.presentation.dashboard.schedule
 import android.app.Application
 
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
-import br.com.dalvovex.lib.beagle.extensions.handleResult
+import br.com.dalvovex.lib.beagle.extensions.handle
 
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle
@@ -30,7 +30,7 @@ class ScheduleViewModel(application: Application) : BaseViewModel(application) {
             launch {
                 // Vehicles is replaced only when the result succeeds; on failure it keeps its
                 // previous value.
-                repository.getUserVehicles(this@run).handleResult { vehicles = it }
+                repository.getUserVehicles(this@run).handle({ vehicles = it })
             }
         }
     }

@@ -21,7 +21,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, SettingsBinding>() {
     private val settingsViewModel: SettingsViewModel by viewModel()
     override val viewModel: SettingsViewModel get() = settingsViewModel
     private val dashboardViewModel: DashboardViewModel by sharedViewModel()
-    override val layoutId: Int get() = R.layout.fragment_settings
+    override fun getLayoutId(): Int = R.layout.fragment_settings
 
     var confirmationDialog: GenericDialogFragment? = null
 
@@ -52,7 +52,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, SettingsBinding>() {
 
         // Clears the task so the back stack cannot return to the dashboard after this navigation.
         observeToStartActivity(viewModel.navigation, clearTask = true)
-        observeToStartActivity(viewModel.errorEvents)
+        observeToStartActivity(viewModel.startActivityEvent)
 
 
         // A new dialog is built each time; the reference is kept so either button can dismiss it

@@ -68,21 +68,21 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
     lateinit var loadProfilePicture: (String) -> Unit
 
     val menuAdapter = ItemAdapter<SettingsMenu>(R.layout.list_item_settings, 83, ArrayList()).apply {
-        itemClickListener { _, _, data ->
+        setItemClickListener { _, _, data ->
             when (data.id) {
                 // These cases match the ids given to SettingsMenu in setup(). An id without a
                 // branch does nothing on click.
-                0 -> openActivity.i(UserAccountActivity::class to null)
-                1 -> openActivity.i(ChangePasswordActivity::class to null)
-                2 -> openActivity.i(MyVehiclesActivity::class to null)
-                3 -> openActivity.i(AdditionalUserActivity::class to null)
-                4 -> openActivity.i(PaymentActivity::class to null)
+                0 -> startActivityEvent.postValue(UserAccountActivity::class to null)
+                1 -> startActivityEvent.postValue(ChangePasswordActivity::class to null)
+                2 -> startActivityEvent.postValue(MyVehiclesActivity::class to null)
+                3 -> startActivityEvent.postValue(AdditionalUserActivity::class to null)
+                4 -> startActivityEvent.postValue(PaymentActivity::class to null)
             }
         }
     }
 
     val termsMenuAdapter = ItemAdapter<SettingsMenu>(R.layout.list_item_settings, 83, ArrayList()).apply {
-        itemClickListener { _, _, data ->
+        setItemClickListener { _, _, data ->
             when (data.id) {
                 // Id 0 here belongs to termsMenuAdapter, not menuAdapter, so it does not clash
                 // with "my account".
@@ -90,7 +90,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
                     val bundle = Bundle().apply {
                         putBoolean("SEE_TERMS", true)
                     }
-                    openActivity.i(TermsAndConditionsActivity::class to bundle)
+                    startActivityEvent.postValue(TermsAndConditionsActivity::class to bundle)
                 }
             }
         }
@@ -151,13 +151,13 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
 
             // Both adapters are cleared before refilling because setup runs again after a location
             // change. Without the clear, entries would be duplicated.
-            menuAdapter.clear()
-            menuAdapter.add(SettingsMenu(0, getString(R.string.settings_menu_my_account)))
-            menuAdapter.add(SettingsMenu(1, getString(R.string.settings_menu_change_password)))
-            menuAdapter.add(SettingsMenu(2, getString(R.string.settings_menu_my_vehicles)))
+            menuAdapter.clearItems()
+            menuAdapter.addItem(SettingsMenu(0, getString(R.string.settings_menu_my_account)))
+            menuAdapter.addItem(SettingsMenu(1, getString(R.string.settings_menu_change_password)))
+            menuAdapter.addItem(SettingsMenu(2, getString(R.string.settings_menu_my_vehicles)))
 
             if (isMaster && userSingleton.features?.isAdditionalUsersEnabled.isTrue()) {
-                menuAdapter.add(SettingsMenu(3, getString(R.string.settings_menu_secondary_user)))
+                menuAdapter.addItem(SettingsMenu(3, getString(R.string.settings_menu_secondary_user)))
             }
 
             // The payment entry appears if any one of the four payment features is on.
@@ -165,13 +165,13 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
                 || userSingleton.features?.isPaymentAddFundsEnabled.isTrue()
                 || userSingleton.features?.isPaymentAutoReloadEnabled.isTrue()
                 || userSingleton.features?.isPaymentHistoryEnabled.isTrue() ) {
-                menuAdapter.add(SettingsMenu(4, getString(R.string.settings_menu_payment)))
+                menuAdapter.addItem(SettingsMenu(4, getString(R.string.settings_menu_payment)))
             }
 
-            termsMenuAdapter.clear()
+            termsMenuAdapter.clearItems()
 
             if(userSingleton.features?.isTermsEnabled.isTrue()) {
-                termsMenuAdapter.add(SettingsMenu(0, getString(R.string.terms_and_conditions)))
+                termsMenuAdapter.addItem(SettingsMenu(0, getString(R.string.terms_and_conditions)))
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import br.com.dalvovex.lib.beagle.base.BaseFragment
 import br.com.dalvovex.lib.beagle.bottomsheet.GenericBottomSheetFragment
-import br.com.dalvovex.lib.beagle.core.network.NetworkUtils
+import br.com.dalvovex.lib.beagle.components.network.NetworkUtils
 import br.com.dalvovex.lib.beagle.extensions.observeToStartActivity
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.binding.BaseValidationBinding
@@ -30,8 +30,7 @@ class ValidationFragment : BaseFragment<ValidationViewModel, BaseValidationBindi
         const val CODE_SCAN_TICKET = 549
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_validation
+    override fun getLayoutId(): Int = R.layout.fragment_validation
     override val viewModel: ValidationViewModel by lazy { getViewModel (clazz = ValidationViewModel::class) }
 
     private val successViewHolder = SuccessViewHolder().apply {
@@ -43,8 +42,8 @@ class ValidationFragment : BaseFragment<ValidationViewModel, BaseValidationBindi
         }
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
-        super.setupView(savedInstanceState)
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
         observeToStartActivity(
             viewModel.startActivityEvent,
             false,
@@ -58,7 +57,7 @@ class ValidationFragment : BaseFragment<ValidationViewModel, BaseValidationBindi
                 val ctx = requireContext()
                 // Errors are shown only while the device is online, so failures while offline
                 // raise no dialog.
-                if (NetworkUtils.isOnline(ctx)) {
+                if (NetworkUtils.isConnectionAvailable(ctx)) {
                     ErrorDialogFragment.showError(
                         message = it,
                         fragmentManager = parentFragmentManager
@@ -68,7 +67,7 @@ class ValidationFragment : BaseFragment<ValidationViewModel, BaseValidationBindi
 
             setOnSuccess {
                 successViewHolder.message.set(it)
-                val bottom = GenericBottomSheetFragment.newInstance(
+                val bottom = GenericBottomSheetFragment.create(
                     successViewHolder,
                     R.layout.bottom_sheet_success,
                     Gravity.BOTTOM or Gravity.LEFT

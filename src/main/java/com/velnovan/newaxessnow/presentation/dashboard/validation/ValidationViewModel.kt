@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
 import br.com.dalvovex.lib.beagle.components.scanner.ScannerActivity
-import br.com.dalvovex.lib.beagle.extensions.format
-import br.com.dalvovex.lib.beagle.extensions.onResult
-import br.com.dalvovex.lib.beagle.extensions.signPrefix
+import br.com.dalvovex.lib.beagle.extensions.handle
+import br.com.dalvovex.lib.beagle.util.format
+import br.com.dalvovex.lib.beagle.util.signPrefix
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.LocalDatabase
 import com.velnovan.newaxessnow.core.persistence.user.AllowanceType
@@ -59,8 +59,8 @@ class ValidationViewModel(
     val allowanceType = MutableLiveData<AllowanceType>()
 
     val registerAdapter = ItemAdapter<ValidationRegister>(
-        layoutResId = R.layout.list_item_validation_register,
-        variableId = 83,
+        R.layout.list_item_validation_register,
+        83,
     )
 
     init {
@@ -89,7 +89,7 @@ class ValidationViewModel(
 
         launch {
             validationRepository.getTicketInfo(ticketNumberInput.get() ?: "", userLocation)
-                .onResult(
+                .handle(
                     onSuccess = {
                         ticketNumberInput.get()?.also { ticket ->
                             openTicketValidationBottomSheet(ticket)
@@ -105,7 +105,7 @@ class ValidationViewModel(
 
         if (permitted) return
 
-        navigation.postValue(Pair(ScannerActivity::class, null))
+        startActivityEvent.postValue(Pair(ScannerActivity::class, null))
     }
 
     private fun requestTicketFromInput() = actionRequest(ticketNumberInput.get() ?: "")
@@ -122,7 +122,7 @@ class ValidationViewModel(
 
             // The input is cleared only on success, so a failed request leaves the entered ticket
             // in place.
-            if (!requestTicket.isSuccess) {
+            if (!requestTicket.isDone) {
                 onError(requestTicket.error?.message.orEmpty())
             } else {
                 insertTicketAndUpdateAdapter(
@@ -149,7 +149,7 @@ class ValidationViewModel(
 
             // On failure the input is kept. Account info is still reloaded so the displayed
             // allowance and balance match the server.
-            if (!validateTicket.isSuccess) {
+            if (!validateTicket.isDone) {
                 onError(validateTicket.error?.message.orEmpty())
                 setLoading(false)
                 loadGeneralAccountInfo()
@@ -179,7 +179,7 @@ class ValidationViewModel(
             )
 
             when {
-                !validateTicket.isSuccess -> {
+                !validateTicket.isDone -> {
                     onError(validateTicket.error?.message.orEmpty())
                     setLoading(false)
                 }
@@ -196,7 +196,7 @@ class ValidationViewModel(
                         userLocation = userSingleton.getCurrentUserLocation()!!
                     )
 
-                    if (requestTicket.isSuccess) {
+                    if (requestTicket.isDone) {
                         insertTicketAndUpdateAdapter(TicketStatus.REQUESTED)
                         onSuccess(getString(R.string.vehicle_requested_successfully))
 
@@ -281,7 +281,7 @@ class ValidationViewModel(
             }
 
             generalAccountInfoTask.await()
-                .onResult(
+                .handle(
                     onSuccess = { accountInfo ->
                         formatBalance(accountInfo?.balance)
 
@@ -292,7 +292,7 @@ class ValidationViewModel(
                             // run on the main thread. insertTicketAndUpdateAdapter uses postValue
                             // for selectedPosition instead.
                             allowanceType.value = allowanceInfo.type
-                            periodText.value = getFormattedString(
+                            periodText.value = getString(
                                 R.string.allowance_validation_period,
                                 allowanceInfo.periodStartDate.toDisplayFormat(),
                                 allowanceInfo.periodEndDate.toDisplayFormat(),
@@ -303,12 +303,12 @@ class ValidationViewModel(
                             // branches not taken keep their previous values.
                             when (allowanceInfo.type) {
                                 AllowanceType.SPOTS -> {
-                                    countText.value = getFormattedString(
+                                    countText.value = getString(
                                         R.string.available_allowance,
                                         allowanceInfo.availableCount,
                                         allowanceInfo.allowedCount,
                                     )
-                                    availableSpotsText.value = getFormattedString(
+                                    availableSpotsText.value = getString(
                                         R.string.available_spots,
                                         allowanceInfo.availableSpots,
                                         allowanceInfo.allowedSpots,
@@ -316,7 +316,7 @@ class ValidationViewModel(
                                 }
 
                                 AllowanceType.TICKETS -> {
-                                    countText.value = getFormattedString(
+                                    countText.value = getString(
                                         R.string.available_allowance,
                                         allowanceInfo.availableCount,
                                         allowanceInfo.allowedCount,
@@ -327,17 +327,17 @@ class ValidationViewModel(
                                     // Amounts are in cents; for example, 1250 becomes 12.5 before
                                     // formatting. Locale.US fixes the decimal separator as a dot
                                     // regardless of the device locale.
-                                    usedAmountText.value = getFormattedString(
+                                    usedAmountText.value = getString(
                                         R.string.used_amount,
                                         (allowanceInfo.currentAmt / 100.0)
                                             .format(locale = Locale.US)
                                     )
-                                    remainingAmountText.value = getFormattedString(
+                                    remainingAmountText.value = getString(
                                         R.string.remaining_amount,
                                         (allowanceInfo.availableAmt / 100.0)
                                             .format(locale = Locale.US)
                                     )
-                                    totalAmountText.value = getFormattedString(
+                                    totalAmountText.value = getString(
                                         R.string.total_amount,
                                         (allowanceInfo.allowedAmt / 100.0)
                                             .format(locale = Locale.US)

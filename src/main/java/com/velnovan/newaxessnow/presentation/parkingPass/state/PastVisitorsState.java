@@ -62,7 +62,7 @@ public final class PastVisitorsState implements Parcelable {
         this.guestSelection = new SingleLiveEvent<ParkingPassGuest>();
         // The list passed in is kept as given, not copied, so later changes to it show in the
         // parcel but not in the adapter rows built below.
-        this.visitorAdapter = new ItemAdapter<VisitorViewHolder>(R.layout.list_item_main_visitor, 83, null, 4, null);
+        this.visitorAdapter = new ItemAdapter<VisitorViewHolder>(R.layout.list_item_main_visitor, 83);
         // A tapped visitor is published as the selected guest.
         this.visitorAdapter.setItemClickListener(new Function3<Integer, View, VisitorViewHolder, Unit>() {
             @Override

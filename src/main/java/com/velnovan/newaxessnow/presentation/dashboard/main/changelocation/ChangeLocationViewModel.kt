@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
-import br.com.dalvovex.lib.beagle.extensions.onSuccess
+import br.com.dalvovex.lib.beagle.extensions.handle
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -57,7 +57,7 @@ class ChangeLocationViewModel() :
 
     fun loadLocations(cachePath: String) {
         launch {
-            repository.getUserLocations().onSuccess {
+            repository.getUserLocations().handle({
                 val streetInfoList = it.map {
                     LocationItem(
                         it.userId, it.locationId, it.locationName ?: "",
@@ -74,7 +74,7 @@ class ChangeLocationViewModel() :
                 }
                 // The whole mapped list is added at once, after any preselection has been applied.
                 items.addItemList(streetInfoList)
-            }
+            })
         }
     }
 

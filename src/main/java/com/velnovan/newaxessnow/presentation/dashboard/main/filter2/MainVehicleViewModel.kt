@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.databinding.Bindable
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
-import br.com.dalvovex.lib.beagle.components.result.Resource.BasicHTTPException
-import br.com.dalvovex.lib.beagle.extensions.take
+import br.com.dalvovex.lib.beagle.extensions.handle
+import br.com.dalvovex.lib.beagle.result.Result
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.persistence.user.UserVehiclesStatus
@@ -91,7 +91,7 @@ class MainVehicleViewModel(application: Application) : BaseViewModel(application
 
             // The list from getAllVehicles is shown first, before the status request finishes.
             val forcedItems = vehicleService.getAllVehicles()
-            vehicleAdapter.addItems(ArrayList(forcedItems.map(::VehicleQrCodeViewHolder)))
+            vehicleAdapter.addItemList(ArrayList(forcedItems.map(::VehicleQrCodeViewHolder)))
 
             loadingListener?.invoke(true)
             // Snapshot is copied so later adapter changes do not alter it.
@@ -99,14 +99,14 @@ class MainVehicleViewModel(application: Application) : BaseViewModel(application
 
             vehicleService.getUserVehiclesStatus(
                 userSingleton.features?.isSelfParkingEnabled ?: false, currentLocation
-            ).take(
+            ).handle(
                 ::onVehicleListReceived,
                 ::onVehicleListError
             )
         }
     }
 
-    private fun onVehicleListError(exception: BasicHTTPException) {
+    private fun onVehicleListError(exception: Result.ErrorResult) {
         loadingListener?.invoke(false)
         errorListener?.invoke(exception.message)
     }
@@ -114,7 +114,7 @@ class MainVehicleViewModel(application: Application) : BaseViewModel(application
     private fun onVehicleListReceived(data: UserVehiclesStatus?) {
         vehicleAdapter.clearItems()
         // A null response or null vehicle list shows an empty list.
-        vehicleAdapter.addItems(ArrayList(data?.vehicles?.map(::VehicleQrCodeViewHolder) ?: emptyList()))
+        vehicleAdapter.addItemList(ArrayList(data?.vehicles?.map(::VehicleQrCodeViewHolder) ?: emptyList()))
 
         vehicleItems = vehicleAdapter.getItems().toList()
 

@@ -28,7 +28,7 @@ class VehicleListFragment :
 
     override fun getLayoutId() = R.layout.fragment_main_vehicles
 
-    override fun getVehicleViewModel() = mainVehicleViewModel
+    override val viewModel get() = mainVehicleViewModel
 
     override fun onAction() {
         mainVehicleViewModel.loadVehicles()
@@ -43,8 +43,8 @@ class VehicleListFragment :
         super.onViewCreated(savedInstanceState)
         // Each loading change is shown on both this screen and the shared parent view model.
         mainVehicleViewModel.loadingListener = { isLoading ->
-            mainVehicleViewModel.showLoading(isLoading)
-            mainViewModel.showLoading(isLoading)
+            mainVehicleViewModel.setLoading(isLoading)
+            mainViewModel.setLoading(isLoading)
         }
 
         // Clicks with no current user location do nothing; otherwise a bottom sheet opens with the
@@ -52,15 +52,15 @@ class VehicleListFragment :
         mainVehicleViewModel.onAdapterItemClick = { viewModel ->
             mainViewModel.userSingleton.currentUserLocation?.also { location ->
                 // 84 is the data-binding variable id of the bottom sheet layout
-                val bottomSheet = GenericBottomSheetFragment.newInstance(
+                val bottomSheet = GenericBottomSheetFragment.create(
                     item = AccountTicketItem(
                         "${location.firstName} ${location.lastName}",
                         location.userPhone,
                         location.userEmail,
                         viewModel.vehicle
                     ),
-                    layoutRes = R.layout.bottom_sheet_vehicle_qr_code,
-                    variableBinding = 84
+                    layoutResId = R.layout.bottom_sheet_vehicle_qr_code,
+                    bindingId = 84
                 )
                 // Child fragment manager ties the sheet to this fragment's lifetime.
                 bottomSheet.show(childFragmentManager)

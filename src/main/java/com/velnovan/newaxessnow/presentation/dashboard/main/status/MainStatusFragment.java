@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Lambda;
  * Dashboard status page: lists vehicles, opens the gate sheet or pickup dialogs on item clicks,
  * and refreshes after a parking pass succeeds.
  */
-public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_2<MainStatusViewModel,
+public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.BaseFragment<MainStatusViewModel,
     DashboardListBindingBase> implements ActionListener,
     OpenGateSheet.ViewAttachListener {
     public static final Companion Companion = new Companion(null);
@@ -61,7 +61,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
     private HashMap viewCache;
 
     /**
-     * Resolved on first use, so D1() must not be called before the fragment is attached.
+     * Resolved on first use, so getViewModel() must not be called before the fragment is attached.
      */
     private final Lazy mainViewModel =
         LazyKt.lazy(new Function0<ViewModel>() {
@@ -97,8 +97,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
 
     private OpenGateSheet passDialog;
 
-    @Override
-    public void B1() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -106,7 +105,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
     }
 
     @Override
-    protected int E1() {
+    protected int getLayoutId() {
         return R.layout.fragment_main_status;
     }
 
@@ -115,12 +114,12 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
         super.F0();
         // Observation is paired with stopObserving in G0, so updates are only received between
         // those two calls.
-        D1().startObserving();
+        getViewModel().startObserving();
     }
 
     @Override
-    public void F1(Bundle savedInstanceState) {
-        super.F1(savedInstanceState);
+    public void onViewCreated(Bundle savedInstanceState) {
+        super.onViewCreated(savedInstanceState);
         final class LoadingListener extends Lambda implements Function1 {
 
             LoadingListener() {
@@ -134,12 +133,12 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
             public final void onLoadingChanged(boolean show) {
                 if (!show) {
                     DashboardListBindingBase dashboardListBindingBase =
-                        MainStatusFragment.this.C1();
+                        MainStatusFragment.this.getBinding();
                     View root = dashboardListBindingBase.getRoot();
                     root.setVisibility(0);
                 }
-                D1().q(show);
-                getDashboardViewModel().q(show);
+                getViewModel().setLoading(show);
+                getDashboardViewModel().setLoading(show);
             }
 
             @Override
@@ -149,7 +148,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
             }
         }
 
-        D1().setLoadingListener(new LoadingListener());
+        getViewModel().setLoadingListener(new LoadingListener());
         final class ItemClickListener extends Lambda implements Function3 {
 
             ItemClickListener() {
@@ -159,7 +158,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
             public final void onItemClick(final VehicleViewHolder viewHolder, boolean inOut, View view) {
                 // With self parking enabled, the open-gate sheet is shown instead of the pickup
                 // and schedule dialog.
-                if (D1().getSelfParkingEnabled().c()) {
+                if (getViewModel().getSelfParkingEnabled().c()) {
                     passDialog = OpenGateSheet.Companion.newInstance(MainStatusFragment.this, view,
                         viewHolder.getVehicle());
                     DialogFragment sheet = passDialog;
@@ -210,18 +209,18 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
                         }
                     }
 
-                    br.com.dalvovex.lib.beagle.e.b.a.a_2 companion = br.com.dalvovex.lib.beagle.e.b.a.q0;
+                    br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment.Companion companion = br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment.Companion;
                     VehicleCardItem item = new VehicleCardItem(viewHolder.getVehicle(),
-                        D1().isRequestNowEnabled(), inOut);
+                        getViewModel().isRequestNowEnabled(), inOut);
                     item.setOnOutClick(new OutClickAction());
                     item.setOnInClick(new InClickAction());
                     Unit unit = Unit.INSTANCE;
                     // Keeping the dialog in currentDialog lets dismissDialog close it from later
                     // actions.
-                    currentDialog = companion.a(item, R.layout.dialog_pickup_schedule, 84);
-                    br.com.dalvovex.lib.beagle.e.b.a dialog = currentDialog;
+                    currentDialog = companion.create(item, R.layout.dialog_pickup_schedule, 84);
+                    br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment dialog = currentDialog;
                     if (dialog != null) {
-                        dialog.O1(getChildFragmentManager());
+                        dialog.show(getChildFragmentManager());
                     }
                 }
             }
@@ -235,11 +234,11 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
         }
 
 
-        D1().setOnAdapterItemClick(new ItemClickListener());
+        getViewModel().setOnAdapterItemClick(new ItemClickListener());
         // Open-gate item clicks are routed to a listener that does nothing.
-        D1().setOnAdapterItemClickOpenGate(NoOpListener.instance);
+        getViewModel().setOnAdapterItemClickOpenGate(NoOpListener.instance);
 
-        D1().getParkingPassLiveData().observe(this, new Observer<ParkingPassItem>() {
+        getViewModel().getParkingPassLiveData().observe(this, new Observer<ParkingPassItem>() {
             @Override
             public final void onChanged(ParkingPassItem it) {
                 Fragment fragment = MainStatusFragment.this;
@@ -274,12 +273,11 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
             }
         }
 
-        D1().setOnRequestNowResult(new RequestNowListener());
-        br.com.dalvovex.lib.beagle.g.c_2.d(this, D1().h(), false, 0,
-            0, 0, false, 62, null);
+        getViewModel().setOnRequestNowResult(new RequestNowListener());
+        br.com.dalvovex.lib.beagle.extensions.FragmentKt.observeToStartActivity(this, getViewModel().getStartActivityEvent());
         // Called once view setup is done, so all listeners above are registered before the first
         // data arrives.
-        D1().loadInitialData();
+        getViewModel().loadInitialData();
     }
 
     /**
@@ -288,7 +286,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
      * dialog.
      */
     private void showRequestDialog(final Vehicle vehicle) {
-        br.com.dalvovex.lib.beagle.e.b.a.a_2 companion = br.com.dalvovex.lib.beagle.e.b.a.q0;
+        br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment.Companion companion = br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment.Companion;
         ScheduleStatusItem data = new ScheduleStatusItem();
         data.setSecondaryText(getString(R.string.request_now));
         data.setPrimaryText(getString(R.string.cancel));
@@ -319,7 +317,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
 
             public final void perform() {
                 // The request is sent before the dialog is dismissed.
-                D1().requestPickupScheduleNow(vehicle);
+                getViewModel().requestPickupScheduleNow(vehicle);
                 dismissDialog();
             }
 
@@ -333,31 +331,31 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
         data.setOnSecondaryClick(new DismissAction());
         data.setOnPrimaryClick(new ConfirmAction());
         Unit unit = Unit.INSTANCE;
-        currentDialog = companion.a(data, R.layout.dialog_confirmation,
+        currentDialog = companion.create(data, R.layout.dialog_confirmation,
             84);
-        br.com.dalvovex.lib.beagle.e.b.a dialog = currentDialog;
+        br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment dialog = currentDialog;
         if (dialog != null) {
-            dialog.O1(getChildFragmentManager());
+            dialog.show(getChildFragmentManager());
         }
     }
 
     @Override
     public void G0() {
         super.G0();
-        D1().stopObserving();
+        getViewModel().stopObserving();
     }
 
     @Override
-    protected MainStatusViewModel D1() {
+    protected MainStatusViewModel getViewModel() {
         return (MainStatusViewModel) mainViewModel.getValue();
     }
 
-    private br.com.dalvovex.lib.beagle.e.b.a currentDialog;
+    private br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment currentDialog;
 
 
     @Override
     public void onAction() {
-        D1().loadInitialData();
+        getViewModel().loadInitialData();
     }
 
     @Override
@@ -399,9 +397,9 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
     }
 
     private final void dismissDialog() {
-        br.com.dalvovex.lib.beagle.e.b.a dialog = currentDialog;
+        br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment dialog = currentDialog;
         if (dialog != null) {
-            dialog.D1();
+            dialog.dismiss();
         }
         // Always cleared, so calling this again when no dialog is open does nothing.
         currentDialog = null;
@@ -430,7 +428,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.d_
     public void p0() {
         super.p0();
         // Clears cached views on the p0 callback so they do not outlive the view.
-        B1();
+        clearViewCache();
     }
 
 

@@ -10,7 +10,7 @@ import android.widget.TimePicker
 import androidx.lifecycle.MutableLiveData
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.extensions.formatDate
-import br.com.dalvovex.lib.beagle.extensions.handleResult
+import br.com.dalvovex.lib.beagle.extensions.handle
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle
@@ -109,9 +109,8 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
       launch {
         val currentLocationId = userSingleton.currentUserLocation ?: return@launch
         val result = scheduleService.getRecurrentPickupSchedule(currentLocationId, pickupSchedule.scheduleRecurrenceId!!)
-        handleResult(
-          result,
-          success = {
+        result.handle(
+          onSuccess = {
             daySelections[0].value = it?.sundayFlag
             daySelections[1].value = it?.mondayFlag
             daySelections[2].value = it?.tuesdayFlag
@@ -122,7 +121,7 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
             notifyPropertyChanged(28)
             validateForm()
           },
-          error = { statusMessage = it.message }
+          onError = { statusMessage = it.message }
         )
       }
     }
@@ -218,7 +217,7 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
 
   private fun updateDateText() {
     // Produces labels such as "Tue, 4 Mar 3:05 PM", using the calendar's current time zone.
-    dateLabel = formatDate(scheduleCalendar.time, "EEE, d MMM h:mm a")
+    dateLabel = scheduleCalendar.time.formatDate("EEE, d MMM h:mm a")
   }
 
   private fun createSchedule() {
@@ -226,7 +225,7 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
     val selectedVehicle = selectedVehicle ?: return
     launch {
       if (pickupType != PickupType.RECURRENT) {
-        showProgress = true
+        isLoading = true
         val result = scheduleService.createPickupSchedule(
           selectedVehicle.vehicle,
           scheduleCalendar.time,
@@ -235,23 +234,21 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
           null,
           userSingleton.currentUserLocation!!
         )
-        handleResult(
-          result,
-          success = { success = true; dismissAction?.invoke() },
-          error = { showProgress = false; statusMessage = it.message; dismissAction?.invoke() }
+        result.handle(
+          onSuccess = { success = true; onFinish?.invoke() },
+          onError = { isLoading = false; statusMessage = it.message; onFinish?.invoke() }
         )
       } else {
-        showProgress = true
+        isLoading = true
         val result = scheduleService.createRecurrentPickupSchedule(
           userSingleton.currentUserLocation!!,
           scheduleCalendar.time,
           selectedVehicle.vehicle.vehicleId,
           daySelections.map { it.value ?: false }
         )
-        handleResult(
-          result,
-          success = { success = true; dismissAction?.invoke() },
-          error = { showProgress = false; statusMessage = it.message; dismissAction?.invoke() }
+        result.handle(
+          onSuccess = { success = true; onFinish?.invoke() },
+          onError = { isLoading = false; statusMessage = it.message; onFinish?.invoke() }
         )
       }
     }
@@ -262,30 +259,28 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
     val schedule = editingSchedule ?: return
     launch {
       if (pickupType != PickupType.RECURRENT) {
-        showProgress = true
+        isLoading = true
         val result = scheduleService.editPickupSchedule(
           schedule.pickupId,
           scheduleCalendar.time,
           "",
           userSingleton.currentUserLocation!!
         )
-        handleResult(
-          result,
-          success = { success = true; dismissAction?.invoke() },
-          error = { showProgress = false; statusMessage = it.message; dismissAction?.invoke() }
+        result.handle(
+          onSuccess = { success = true; onFinish?.invoke() },
+          onError = { isLoading = false; statusMessage = it.message; onFinish?.invoke() }
         )
       } else {
-        showProgress = true
+        isLoading = true
         val result = scheduleService.editRecurrentPickupSchedule(
           schedule.scheduleRecurrenceId!!,
           scheduleCalendar.time,
           daySelections.map { it.value ?: false },
           userSingleton.currentUserLocation!!
         )
-        handleResult(
-          result,
-          success = { success = true; dismissAction?.invoke() },
-          error = { showProgress = false; statusMessage = it.message; dismissAction?.invoke() }
+        result.handle(
+          onSuccess = { success = true; onFinish?.invoke() },
+          onError = { isLoading = false; statusMessage = it.message; onFinish?.invoke() }
         )
       }
     }

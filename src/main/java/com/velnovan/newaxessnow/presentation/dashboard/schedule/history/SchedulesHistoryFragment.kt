@@ -28,9 +28,8 @@ class SchedulesHistoryFragment : BaseFragment<SchedulesHistoryViewModel, Schedul
         return R.layout.fragment_schedules_history
     }
 
-    override fun getViewModel(): SchedulesHistoryViewModel {
-        return historyViewModel
-    }
+    override val viewModel: SchedulesHistoryViewModel
+        get() = historyViewModel
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         super.onViewCreated(savedInstanceState)

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.Bindable
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.result.Result
-import br.com.dalvovex.lib.beagle.extensions.handleResult
+import br.com.dalvovex.lib.beagle.extensions.handle
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository
 import com.velnovan.newaxessnow.domain.model.userVehicle.PickupSchedule
@@ -69,8 +69,8 @@ class SchedulesHistoryViewModel(application: Application) : BaseViewModel(applic
                     limit = 10,
                     filter = null,
                     userLocation = this
-                ).handleResult(
-                    success = {
+                ).handle(
+                    onSuccess = {
                         val items = it?.map { history ->
                             PickupScheduleItem(
                                 vehicle = history.vehicle,
@@ -96,7 +96,7 @@ class SchedulesHistoryViewModel(application: Application) : BaseViewModel(applic
                         setLoading(false)
                         onLoadingChanged?.invoke(false)
                     },
-                    error = { _: Result.ErrorResult ->
+                    onError = { _: Result.ErrorResult ->
                         setLoading(false)
                         onLoadingChanged?.invoke(false)
                     }

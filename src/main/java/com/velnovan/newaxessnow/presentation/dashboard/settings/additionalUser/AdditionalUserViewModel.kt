@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
-import br.com.dalvovex.lib.beagle.extensions.fold
+import br.com.dalvovex.lib.beagle.extensions.handle
 import com.automatedvalet.axessnow.BR
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
@@ -40,7 +40,7 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
     init {
 
         adapter.setItemClickListener { _, _, viewModel ->
-            navigator.navigate(
+            startActivityEvent.postValue(
                 AddEditAdditionalUserActivity::class to AddEditAdditionalUserActivity.editUser(viewModel.userInfo)
             )
         }
@@ -57,7 +57,7 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
                 userInfo = user,
                 userLocation = userSingleton.currentUserLocation!!
             )
-            result.fold(
+            result.handle(
                 onSuccess = {
                     setup()
                     setLoading(false)
@@ -78,7 +78,7 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
             val userLocation = userSingleton.currentUserLocation ?: return@launch
             val result = userRegistrationRepository.getParkerInfo(userLocation)
 
-            result.fold(
+            result.handle(
                 onSuccess = {
                     adapter.clearItems()
                     launch {
@@ -128,7 +128,7 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
                     userLocation = userLocation
                 )
 
-                refreshResult.fold(
+                refreshResult.handle(
                     onSuccess = { userPhoto ->
                         userPreferences.setProfilePictureId(
                             locationId = userLocation.locationId,
@@ -163,13 +163,13 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
                     userInfo
                 )
             }.let {
-                adapter.addItems(it.toMutableList())
+                adapter.addItemList(it.toMutableList())
             }
     }
 
 
     fun openAddUser() {
-        navigator.navigate(
+        startActivityEvent.postValue(
             AddEditAdditionalUserActivity::class to AddEditAdditionalUserActivity.newUser()
         )
     }

@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.view.View
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.result.Result
-import br.com.dalvovex.lib.beagle.util.filterDigits
-import br.com.dalvovex.lib.beagle.util.handle
+import br.com.dalvovex.lib.beagle.extensions.handle
+import br.com.dalvovex.lib.beagle.util.digitsOnly
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
 import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
@@ -114,7 +114,7 @@ class UserAccountViewModel(application: Application) : BaseViewModel(application
             // Loading is cleared in both the success and error branches, so any new branch must
             // clear it too.
             setLoading(true)
-            val result: Result = accountRepository.updateUserInformation(userInfo, userSingleton.currentUserLocation!!)
+            val result = accountRepository.updateUserInformation(userInfo, userSingleton.currentUserLocation!!)
             result.handle({ userInfoResponse: UserInfoResponse ->
                 successCallback?.invoke(getString(R.string.update_user_success))
                 setLoading(false)
@@ -131,7 +131,7 @@ class UserAccountViewModel(application: Application) : BaseViewModel(application
      */
     fun removeImage() {
         launch {
-            var result: Result? = null
+            var result: Result<*>? = null
 
             var locationId: String = ""
             var userId: String = ""
@@ -162,7 +162,7 @@ class UserAccountViewModel(application: Application) : BaseViewModel(application
      */
     fun saveProfilePicture() {
         launch {
-            var result: Result? = null
+            var result: Result<*>? = null
             var locationId: String = ""
             var userId: String = ""
 
@@ -239,7 +239,7 @@ class UserAccountViewModel(application: Application) : BaseViewModel(application
             it.userEmail != email ||
                     it.firstName != firstName ||
                     it.lastName != lastName ||
-                    (it.userPhone ?: "").filterDigits() != (phone ?: "").filterDigits()
+                    (it.userPhone ?: "").digitsOnly() != (phone ?: "").digitsOnly()
         }
         // Without a current user location the flag is left untouched.
         isDirty?.let { isUpdateEnabled = it }

@@ -100,9 +100,7 @@ public final class MyVehiclesActivity extends BaseActivity<MyVehiclesViewModel, 
             }
         }
         getViewModel().setOnError(new ErrorAction());
-        // The mask 62 flags the five trailing arguments as defaulted, so the literal false and 0
-        // values passed for them are only placeholders.
-        ActivityKt.observeToStartActivity$default(this, getViewModel().getNavigation(), false, 0, 0, 0, false, 62, null);
+        ActivityKt.observeToStartActivity(this, getViewModel().getStartActivityEvent());
         setupSwipeRefresh();
     }
 

@@ -3,7 +3,7 @@ package com.velnovan.newaxessnow.presentation.dashboard.settings.myVehicles
 import android.app.Application
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
-import br.com.dalvovex.lib.beagle.util.onResult
+import br.com.dalvovex.lib.beagle.extensions.handle
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -21,7 +21,7 @@ class MyVehiclesViewModel(application: Application) : BaseViewModel(application)
     val adapter = ItemAdapter<MyVehicleItem>(R.layout.list_item_my_vehicle, 84, ArrayList()).apply {
         // Each tap opens the edit screen with that item's vehicle passed as extras.
         setItemClickListener { _, _, itemViewModel ->
-            navigation.send(EditMyVehicleActivity::class to EditMyVehicleActivity.buildExtras(itemViewModel.vehicle))
+            startActivityEvent.postValue(EditMyVehicleActivity::class to EditMyVehicleActivity.buildExtras(itemViewModel.vehicle))
         }
     }
 
@@ -33,10 +33,10 @@ class MyVehiclesViewModel(application: Application) : BaseViewModel(application)
             // Without a current location nothing is fetched, and the loading state set above stays
             // on.
             val location = userSingleton.currentUserLocation ?: return@launch
-            parkingService.getParkerInfo(location).onResult({ parker ->
+            parkingService.getParkerInfo(location).handle({ parker ->
                 adapter.clearItems()
                 parker?.vehicles?.let { vehicles ->
-                    adapter.addItems(ArrayList(vehicles.map { MyVehicleItem(it) }))
+                    adapter.addItemList(ArrayList(vehicles.map { MyVehicleItem(it) }))
                 }
                 setLoading(false)
             }, { e ->

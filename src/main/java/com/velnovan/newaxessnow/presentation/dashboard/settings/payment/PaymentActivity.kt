@@ -45,9 +45,9 @@ class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding>()
       field = value
     }
 
-  override fun showBackButton() = true
+  override fun isNetworkAlertEnabled() = true
 
-  override fun networkAlertLayoutId() = R.id.aPayment_layoutNetworkAlert
+  override fun getNetworkAlertLayoutId(): Int? = R.id.aPayment_layoutNetworkAlert
 
   override fun getLayoutId() = R.layout.activity_payment
 
@@ -55,7 +55,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding>()
     super.initialize(savedInstanceState)
     makeStatusBarTransparent()
 
-    viewModel.setOnBackClick { finish() }
+    viewModel.onFinish = { finish() }
 
     viewModel.setOnError { errorMessage ->
       ErrorDialogFragment.showError(errorMessage, supportFragmentManager)
@@ -142,7 +142,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding>()
       viewModel.refreshFeatures()
     }
 
-    observeToStartActivity(viewModel.startActivityEvent())
+    observeToStartActivity(viewModel.startActivityEvent)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -4,10 +4,10 @@ import android.app.Application
 
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
-import br.com.dalvovex.lib.beagle.util.formatCurrency
-import br.com.dalvovex.lib.beagle.util.formatDate
-import br.com.dalvovex.lib.beagle.util.getAppCurrency
-import br.com.dalvovex.lib.beagle.util.handle
+import br.com.dalvovex.lib.beagle.extensions.formatDate
+import br.com.dalvovex.lib.beagle.extensions.handle
+import br.com.dalvovex.lib.beagle.util.format
+import br.com.dalvovex.lib.beagle.util.signPrefix
 
 import com.automatedvalet.axessnow.BR
 import com.automatedvalet.axessnow.R
@@ -113,7 +113,7 @@ class PaymentViewModel(
     private var transactions: List<TransactionHistoryViewHolder>? = null
 
     fun navigateToAddCard() {
-        getNavigationEvent().post(Pair(AddCreditCardActivity::class, null))
+        startActivityEvent.postValue(Pair(AddCreditCardActivity::class, null))
     }
 
     // transaction history
@@ -158,14 +158,14 @@ class PaymentViewModel(
         // The sign is dropped here, so -1999 and 1999 both format as 19; the raw signed amount is
         // kept separately in the row.
         val amt = abs(toDollars().toDouble())
-        return amt.formatCurrency(locale = Locale.US)
+        return amt.format(locale = Locale.US)
     }
 
     private fun updateBalance(bal: Double?) {
         // The balance is shown with its sign flipped, so a stored balance of -12.5 appears as a
         // positive 12.50 and a stored 12.5 as negative.
         val amt: Double = (bal ?: 0.0) * -1
-        balanceText = getAppCurrency(amt) + abs(amt).formatCurrency(locale = Locale.US)
+        balanceText = amt.signPrefix() + abs(amt).format(locale = Locale.US)
     }
 
     private fun updateAutoReload(account: GeneralAccountInfo?) {
@@ -196,7 +196,7 @@ class PaymentViewModel(
         transactionAdapter.clearItems()
         list.sortedWith(TransactionDateComparator()).map {
             TransactionHistoryViewHolder(
-                formatDate(it.date, "MM/dd/yyyy h:mm a"),
+                it.date.formatDate("MM/dd/yyyy h:mm a"),
                 formatDescription(it),
                 it.amount.formatAmount(),
                 it.amount ?: 0,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.ItemTouchHelper
 import br.com.dalvovex.lib.beagle.base.BaseFragment
 import br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment
-import br.com.dalvovex.lib.beagle.util.network.ConnectUtils
+import br.com.dalvovex.lib.beagle.components.network.NetworkUtils
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.binding.ScheduleListBinding
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle
@@ -84,7 +84,7 @@ class PickupSchedulesFragment : BaseFragment<PickupSchedulesViewModel, ScheduleL
         }
 
         viewModel.onError = { message ->
-            if (ConnectUtils.isConnectedAlert(requireContext())) {
+            if (NetworkUtils.isConnectionAvailable(requireContext())) {
                 ErrorDialogFragment.showError(message, childFragmentManager)
             }
         }

@@ -58,7 +58,7 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
     private final boolean networkAlertEnabled = true;
 
     /**
-     * Used by the base activity together with shouldShowNetworkAlert to choose where the network
+     * Used by the base activity together with isNetworkAlertEnabled to choose where the network
      * alert appears.
      */
     private final int networkAlertLayoutId = R.id.aUserAccount_layoutNetworkAlert;
@@ -68,8 +68,8 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
      * giving an initial setup to all the components inside the activity
      */
     @Override
-    public void onCreateSetup(Bundle bundle) {
-        super.onCreateSetup(bundle);
+    public void initialize(Bundle bundle) {
+        super.initialize(bundle);
 
         ActivityKt.makeStatusBarTransparent(this);
         AddEditAdditionalUserViewModel model = getViewModel();
@@ -193,13 +193,13 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
      * This function returns the layout of this activity
      */
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_add_edit_additional_user;
     }
 
 
     @Override
-    protected boolean shouldShowNetworkAlert() {
+    protected boolean isNetworkAlertEnabled() {
         return networkAlertEnabled;
     }
 
@@ -373,7 +373,7 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
          * @return Bundle object to have the current action (edit or adding)
          */
         public final Bundle createAddBundle() {
-            // "USER_INFO" is left out because onCreateSetup reads it only in edit mode.
+            // "USER_INFO" is left out because initialize reads it only in edit mode.
             Bundle bundle = new Bundle();
             bundle.putBoolean("EDIT_MODE", false);
             return bundle;
@@ -387,7 +387,7 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
          * @return Bundle object having the action (edit or adding) and the user information
          */
         public final Bundle createEditBundle(UserInfo userInfo) {
-            // The keys must match the ones read in onCreateSetup.
+            // The keys must match the ones read in initialize.
             Bundle bundle = new Bundle();
             bundle.putBoolean("EDIT_MODE", true);
             bundle.putParcelable("USER_INFO", userInfo);

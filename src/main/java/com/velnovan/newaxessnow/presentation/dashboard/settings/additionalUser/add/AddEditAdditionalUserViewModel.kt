@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableField
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
-import br.com.dalvovex.lib.beagle.extensions.handleResult
+import br.com.dalvovex.lib.beagle.extensions.handle
 import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -85,13 +85,13 @@ class AddEditAdditionalUserViewModel(application: Application) : BaseViewModel(a
                 // after the fields were already copied.
                 val masterLocation = userSingleton.currentUserLocation!!
                 val result = userRepository.modifyUser(user, masterLocation)
-                handleResult(result, {
-                    // The picture upload owns completion: it calls onComplete and clears loading
+                result.handle({
+                    // The picture upload owns completion: it calls onFinish and clears loading
                     // itself, so this branch must not do either or they would run twice.
                     if (pictureChanged) {
                         saveProfilePicture(user.vaultId)
                     } else {
-                        onComplete?.invoke()
+                        onFinish?.invoke()
                         setLoading(false)
                     }
                 }, { error ->
@@ -134,13 +134,13 @@ class AddEditAdditionalUserViewModel(application: Application) : BaseViewModel(a
             setLoading(true)
             val masterLocation = userSingleton.currentUserLocation!!
             val result = userRepository.addUser(userInfo!!, masterLocation)
-            handleResult(result, { response ->
+            result.handle({ response ->
                 if (pictureChanged) {
                     // A missing response yields an empty id, which is still passed to the upload
                     // and to the stored picture key.
                     saveProfilePicture(response?.userId ?: "")
                 } else {
-                    onComplete?.invoke()
+                    onFinish?.invoke()
                     setLoading(false)
                 }
             }, { error ->
@@ -173,7 +173,7 @@ class AddEditAdditionalUserViewModel(application: Application) : BaseViewModel(a
             }
             // Completion runs whether or not the upload succeeded, so a failed picture still
             // closes the screen once the user record is saved.
-            onComplete?.invoke()
+            onFinish?.invoke()
             setLoading(false)
         }
     }
@@ -184,8 +184,8 @@ class AddEditAdditionalUserViewModel(application: Application) : BaseViewModel(a
                 setLoading(true)
                 val masterLocation = userSingleton.currentUserLocation!!
                 val result = userRepository.removeUser(it, masterLocation)
-                handleResult(result, {
-                    onComplete?.invoke()
+                result.handle({
+                    onFinish?.invoke()
                     setLoading(false)
                 }, { error ->
                     onError(error.message)

@@ -113,7 +113,7 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
         // Binding comes before the vehicle is set, so the bound views are in place when the data
         // arrives.
         getViewModel().bind(this);
-        ActivityKt.observeToStartActivity$default(this, getViewModel().getNavigation(), false, 0, 0, 0, false, 62, null);
+        ActivityKt.observeToStartActivity(this, getViewModel().getStartActivityEvent());
         // Without the extra the screen has nothing to edit, so it finishes instead of showing an
         // empty form.
         if (getIntent().hasExtra("VEHICLE_ARG")) {

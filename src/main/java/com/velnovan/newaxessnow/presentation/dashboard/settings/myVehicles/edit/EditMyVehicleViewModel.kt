@@ -3,7 +3,7 @@ package com.velnovan.newaxessnow.presentation.dashboard.settings.myVehicles.edit
 import android.app.Application
 import android.view.View
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
-import br.com.dalvovex.lib.beagle.util.onResult
+import br.com.dalvovex.lib.beagle.extensions.handle
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -62,7 +62,7 @@ class EditMyVehicleViewModel(application: Application) : BaseViewModel(applicati
                 vehicle.nickname = nickname
                 // With no current location the save is skipped and loading is never cleared.
                 val location = userSingleton.currentUserLocation ?: return@launch
-                parkingService.updateVehicle(vehicle, location).onResult({
+                parkingService.updateVehicle(vehicle, location).handle({
                     onFinish?.invoke()
                     setLoading(false)
                 }, { e ->

@@ -121,7 +121,7 @@ public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewM
             }
         }
         getViewModel().setOnError(new ErrorAction());
-        ActivityKt.observeToStartActivity$default(this, getViewModel().getNavigation(), false, 0, 0, 0, false, 62, null);
+        ActivityKt.observeToStartActivity(this, getViewModel().getStartActivityEvent());
     }
 
     public AddCreditCardActivity() {

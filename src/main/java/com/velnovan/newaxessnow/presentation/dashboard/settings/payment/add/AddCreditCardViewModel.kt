@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.base.SingleLiveEvent
-import br.com.dalvovex.lib.beagle.helper.ResultHandler
+import br.com.dalvovex.lib.beagle.extensions.handle
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import com.velnovan.newaxessnow.common.util.detectCardType
@@ -87,10 +87,10 @@ class AddCreditCardViewModel(application: Application) : BaseViewModel(applicati
             val formattedExpDate = expDateElements[1] + expDateElements[0]
             if (!isSaving) {
                 // call services
-                showLoading(true)
+                setLoading(true)
                 launch {
                     // With no current user location, the coroutine ends without a request and
-                    // without calling showLoading(false), so the loading state stays on.
+                    // without calling setLoading(false), so the loading state stays on.
                     val userLocation: UserLocation = userSingleton.currentUserLocation ?: return@launch
                     val result = paymentService.saveCreditCard(
                         paymentMethod = cardType.value,
@@ -100,13 +100,13 @@ class AddCreditCardViewModel(application: Application) : BaseViewModel(applicati
                         passKey = userSingleton.passKey ?: "",
                         location = userLocation
                     )
-                    ResultHandler.handle(result, { _: EmptyResponse ->
-                        showLoading(false)
+                    result.handle({ _: EmptyResponse ->
+                        setLoading(false)
                         // onSuccess is optional; when it is unset a successful save only clears
                         // the loading state.
                         onSuccess?.invoke()
                     }, { error ->
-                        showLoading(false)
+                        setLoading(false)
                         onError(error.message)
                     })
                 }
@@ -121,7 +121,7 @@ class AddCreditCardViewModel(application: Application) : BaseViewModel(applicati
                 )
                 // The card is only handed back here; nothing is sent to the service, so the caller
                 // decides what to do with the summary.
-                saveEvent.emit(creditCardSummary)
+                saveEvent.value = creditCardSummary
             }
         }
     }

@@ -6,8 +6,8 @@ import android.os.Parcelable
 import android.view.View
 import androidx.databinding.Bindable
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
-import br.com.dalvovex.lib.beagle.extensions.digitsOnly
-import br.com.dalvovex.lib.beagle.extensions.handleResult
+import br.com.dalvovex.lib.beagle.extensions.handle
+import br.com.dalvovex.lib.beagle.util.digitsOnly
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -118,14 +118,6 @@ data class AddFundsViewModel(
             notifyPropertyChanged(25)
         }
 
-
-    @get:Bindable
-    var loading: Boolean = false
-        set(value) {
-            field = value
-            notifyPropertyChanged(44)
-        }
-
     @get:Bindable
     var hasCard: Boolean = creditCardInfo?.ccLast4 != null
         set(value) {
@@ -179,14 +171,14 @@ data class AddFundsViewModel(
      * Every non-digit is dropped before parsing, so "$12.34" reads as 1234 cents; empty text or a
      * digit string too long for Int gives 0.
      */
-    private fun parseAmountCents(): Int = digitsOnly(amountText)?.toIntOrNull() ?: 0
+    private fun parseAmountCents(): Int = amountText.digitsOnly()?.toIntOrNull() ?: 0
 
 
     fun onAddFundsClick(v: View) {
         KeyboardHelper.hideKeyboard(v)
 
         launch {
-            loading = true
+            isLoading = true
             // Only VALUE_50, VALUE_150, VALUE_250 and CUSTOM map to a non-zero amount here; any
             // other option, including VALUE_10, VALUE_25 and VALUE_100, sends 0 cents.
             val amountCents = when (amountType) {
@@ -204,14 +196,14 @@ data class AddFundsViewModel(
                 userSingleton.currentUserLocation?.let { location ->
                     val result = paymentService.addFundsWithCardId(amountCents, creditCardInfo?.id.toString(), location)
 
-                    handleResult(result,
+                    result.handle(
                         {
-                            loading = false
+                            isLoading = false
                             successCallback?.invoke()
                         },
                         {
                             errorCallback?.invoke(it.message)
-                            loading = false
+                            isLoading = false
                         }
                     )
                 }
@@ -224,14 +216,14 @@ data class AddFundsViewModel(
                         location
                     )
 
-                    handleResult(result,
+                    result.handle(
                         {
-                            loading = false
+                            isLoading = false
                             successCallback?.invoke()
                         },
                         {
                             errorCallback?.invoke(it.message)
-                            loading = false
+                            isLoading = false
                         }
                     )
                 }

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
-import br.com.dalvovex.lib.beagle.extensions.format
 import br.com.dalvovex.lib.beagle.extensions.handle
-import br.com.dalvovex.lib.beagle.extensions.numericValue
+import br.com.dalvovex.lib.beagle.util.digitsOnly
+import br.com.dalvovex.lib.beagle.util.format
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import com.velnovan.newaxessnow.domain.model.userRegistration.CreditCardInfo
@@ -31,12 +31,6 @@ class AutoReloadViewModel(
 
     var onSuccess: (() -> Unit)? = null
     var onErrorCallback: ((String) -> Unit)? = null
-
-    var isLoading: Boolean = false
-        set(value) {
-            field = value
-            notifyPropertyChanged(44)
-        }
 
     var isValid: Boolean = false
         set(value) {
@@ -143,10 +137,10 @@ class AutoReloadViewModel(
      * than throwing.
      */
     private val amountValue: Int
-        get() = amountInput.numericValue()?.toIntOrNull() ?: 0
+        get() = amountInput.digitsOnly()?.toIntOrNull() ?: 0
 
     private val thresholdValue: Int
-        get() = thresholdInput.numericValue()?.toIntOrNull() ?: 0
+        get() = thresholdInput.digitsOnly()?.toIntOrNull() ?: 0
 
     // Custom values are entered in cents and must lie between 10.00 and 999.99.
     private fun refreshValidity() {
@@ -198,11 +192,11 @@ class AutoReloadViewModel(
             // When auto-reload is off, zero is sent for both the amount and the threshold,
             // whatever the text fields hold.
             val selectedAmount = if (isAutoReloadEnabled) {
-                amountText.numericValue()?.toIntOrNull() ?: 0
+                amountText.digitsOnly()?.toIntOrNull() ?: 0
             } else 0
 
             val selectedThreshold = if (isAutoReloadEnabled) {
-                thresholdText.numericValue()?.toIntOrNull() ?: 0
+                thresholdText.digitsOnly()?.toIntOrNull() ?: 0
             } else 0
 
             // Without a current user location, the coroutine stops here and no update request is
