@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnovan.newaxessnow.presentation.dashboard.main.filter.handler.DashboardHandler;
+import com.velnovan.newaxessnow.presentation.dashboard.main.tabs.handler.DashboardHandler;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 

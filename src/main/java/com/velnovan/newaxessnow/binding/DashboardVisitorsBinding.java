@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.automatedvalet.axessnow.R;
 import com.velnovan.newaxessnow.binding.listener.IndexedClickListener;
 import com.velnovan.newaxessnow.presentation.dashboard.main.filter.SearchType;
-import com.velnovan.newaxessnow.presentation.dashboard.main.filter.visitors.DashboardHandler;
+import com.velnovan.newaxessnow.presentation.dashboard.main.tabs.handler.DashboardHandler;
 import br.com.dalvovex.lib.beagle.adapter.ItemAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -127,7 +127,7 @@ public class DashboardVisitorsBinding extends ContentListBinding implements Inde
         return false;
     }
 
-    private boolean onChangeOrderBy(androidx.lifecycle.s<SearchType> orderBy, int fieldId) {
+    private boolean onChangeOrderBy(androidx.lifecycle.MutableLiveData<SearchType> orderBy, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -137,7 +137,7 @@ public class DashboardVisitorsBinding extends ContentListBinding implements Inde
         return false;
     }
 
-    private boolean onChangeEmpty(androidx.lifecycle.s<Boolean> empty, int fieldId) {
+    private boolean onChangeEmpty(androidx.lifecycle.MutableLiveData<Boolean> empty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -180,13 +180,13 @@ public class DashboardVisitorsBinding extends ContentListBinding implements Inde
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 2 :
-                return onChangeOrderBy((androidx.lifecycle.s) object, fieldId);
+                return onChangeOrderBy((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModel((DashboardHandler) object, fieldId);
             case 1 :
                 return onChangeEmptyState((IconStatusBinding) object, fieldId);
             case 0 :
-                return onChangeEmpty((androidx.lifecycle.s) object, fieldId);
+                return onChangeEmpty((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
