@@ -120,12 +120,12 @@ public class DashboardBinding2 extends MainDashboardBinding2 implements com.veln
             if (viewModel != null) {
                 // isActionValid is re-read whenever any bit is set. A null view model leaves the
                 // button disabled.
-                viewModelACTIONVALID = viewModel.isActionValid();
+                viewModelACTIONVALID = viewModel.getConfirmEnabled();
             }
             // The adapter is fetched only when the view model itself changed (0x1) or on full
             // rebind (0x4). A null view model sets a null adapter.
             if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
-                viewModelADAPTER = viewModel.getAdapter();
+                viewModelADAPTER = viewModel.getItems();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -145,7 +145,7 @@ public class DashboardBinding2 extends MainDashboardBinding2 implements com.veln
             com.velnovan.newaxessnow.presentation.dashboard.main.changelocation.ChangeLocationViewModel viewModel = this.viewModel;
             boolean viewModelNonNull = (viewModel != null);
             if (viewModelNonNull) {
-                viewModel.onConfirmClick();
+                viewModel.confirmChange();
             }
         }
         else if (sourceId == 2) {
@@ -154,7 +154,7 @@ public class DashboardBinding2 extends MainDashboardBinding2 implements com.veln
             boolean viewModelNonNull = (viewModel != null);
             boolean viewModelNONLOCALIZEDONCLICKJavaLangObjectNull = false;
             if (viewModelNonNull) {
-               viewModelNONLOCALIZEDONCLICKINVOKE = viewModel.getSecondaryAction();
+               viewModelNONLOCALIZEDONCLICKINVOKE = viewModel.getOnDismiss();
                 viewModelNONLOCALIZEDONCLICKJavaLangObjectNull = (viewModelNONLOCALIZEDONCLICKINVOKE != null);
             }
             if (viewModelNONLOCALIZEDONCLICKJavaLangObjectNull) {

@@ -397,7 +397,7 @@ public class DashboardFilterBinding extends DashboardListBindingBase implements 
             if ((dirtyFlags & 0x580L) != 0) {
                 FilterType viewModelCurrentFilter;
                 if (viewModel != null) {
-                    viewModelCurrentFilter = viewModel.getCurrentFilter();
+                    viewModelCurrentFilter = viewModel.getFilterType();
                 } else {
                     viewModelCurrentFilter = null;
                 }
@@ -481,7 +481,7 @@ public class DashboardFilterBinding extends DashboardListBindingBase implements 
             if ((dirtyFlags & 0x488L) != 0) {
                 ObservableBoolean viewModelVisitorFilterVisible;
                 if (viewModel != null) {
-                    viewModelVisitorFilterVisible = viewModel.getVisitorFilterVisible();
+                    viewModelVisitorFilterVisible = viewModel.getVisitorPassEnabled();
                 } else {
                     viewModelVisitorFilterVisible = null;
                 }
@@ -509,7 +509,7 @@ public class DashboardFilterBinding extends DashboardListBindingBase implements 
             if ((dirtyFlags & 0x680L) != 0) {
                 int viewModelRemainingParkingPassCount;
                 if (viewModel != null) {
-                    viewModelRemainingParkingPassCount = viewModel.getRemainingParkingPassCount();
+                    viewModelRemainingParkingPassCount = viewModel.getRemainingPassCount();
                 } else {
                     viewModelRemainingParkingPassCount = 0;
                 }
@@ -656,7 +656,7 @@ public class DashboardFilterBinding extends DashboardListBindingBase implements 
                     MainStatusViewModel viewModel = DashboardFilterBinding.this.viewModel;
                     boolean viewModelNonNull = viewModel != null;
                         if(viewModelNonNull) {
-                            viewModel.selectFilter(FilterType.ALL);
+                            viewModel.filterBy(FilterType.ALL);
                         }
                     break;
                 }
@@ -664,7 +664,7 @@ public class DashboardFilterBinding extends DashboardListBindingBase implements 
                     MainStatusViewModel viewModel = DashboardFilterBinding.this.viewModel;
                     boolean viewModelNonNull = viewModel != null;
                         if(viewModelNonNull) {
-                            viewModel.selectFilter(FilterType.IN);
+                            viewModel.filterBy(FilterType.IN);
                         }
                     break;
                 }
@@ -672,7 +672,7 @@ public class DashboardFilterBinding extends DashboardListBindingBase implements 
                     MainStatusViewModel viewModel = DashboardFilterBinding.this.viewModel;
                     boolean viewModelNonNull = viewModel != null;
                         if(viewModelNonNull) {
-                            viewModel.selectFilter(FilterType.OUT);
+                            viewModel.filterBy(FilterType.OUT);
                         }
                     break;
                 }
@@ -680,7 +680,7 @@ public class DashboardFilterBinding extends DashboardListBindingBase implements 
                     MainStatusViewModel viewModel = DashboardFilterBinding.this.viewModel;
                     boolean viewModelNonNull = viewModel != null;
                         if(viewModelNonNull) {
-                            viewModel.selectFilter(FilterType.VISITOR);
+                            viewModel.filterBy(FilterType.VISITOR);
                         }
                     break;
                 }

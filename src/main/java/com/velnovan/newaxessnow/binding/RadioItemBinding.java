@@ -196,7 +196,7 @@ public class RadioItemBinding extends TabItemBinding implements
             if ((dirtyFlags & 0xbL) != 0) {
                 if (item != null) {
                     // read item.selected
-                    itemSelected = item.isSelected();
+                    itemSelected = item.getSelected();
                 }
             }
         }

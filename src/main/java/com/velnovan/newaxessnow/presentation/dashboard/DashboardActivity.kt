@@ -39,11 +39,11 @@ class DashboardActivity : BaseActivity<DashboardViewModel, DashboardBinding>() {
 
         // Menu items can only be looked up after setupNavigation has bound the bottom navigation.
         viewModel.guestValidation.observe(this) { visible ->
-            binding.aDashboardBnContent.menu.findItem(R.id.validation).isVisible = visible
+            binding.bottomNavigation.menu.findItem(R.id.validation).isVisible = visible
         }
 
         viewModel.selfParkingDisabled.observe(this) { visible ->
-            binding.aDashboardBnContent.menu.findItem(R.id.schedule).isVisible = visible
+            binding.bottomNavigation.menu.findItem(R.id.schedule).isVisible = visible
         }
 
         // Observers are registered first so the first flag values reach the menu.
@@ -86,7 +86,7 @@ class DashboardActivity : BaseActivity<DashboardViewModel, DashboardBinding>() {
     }
 
     private fun setupNavigation(){
-        val bottomNavigationView = binding.aDashboardBnContent
+        val bottomNavigationView = binding.bottomNavigation
 
         val navHostFragment = supportFragmentManager.findFragmentById(
             R.id.aDashboard_fcContent

@@ -17,11 +17,11 @@ import java.util.Date
 
 class DashboardViewModel(application: Application) : BaseViewModel(application) {
 
-    private val userPreferences: UserPreferences by lazy { getKoin().c().e<UserPreferences>(UserPreferences::class, null, null) }
-    val userSingleton: UserSingleton by lazy { getKoin().c().e<UserSingleton>(UserSingleton::class, null, null) }
-    private val devicePersistence: DevicePersistence by lazy { getKoin().c().e<DevicePersistence>(DevicePersistence::class, null, null) }
-    private val userRepository: UserRegistrationRepository by lazy { getKoin().c().e<UserRegistrationRepository>(UserRegistrationRepository::class, null, null) }
-    private val imageRepository: ClientLocationConfigRepository by lazy { getKoin().c().e<ClientLocationConfigRepository>(ClientLocationConfigRepository::class, null, null) }
+    private val userPreferences: UserPreferences by lazy { getKoin().get<UserPreferences>() }
+    val userSingleton: UserSingleton by lazy { getKoin().get<UserSingleton>() }
+    private val devicePersistence: DevicePersistence by lazy { getKoin().get<DevicePersistence>() }
+    private val userRepository: UserRegistrationRepository by lazy { getKoin().get<UserRegistrationRepository>() }
+    private val imageRepository: ClientLocationConfigRepository by lazy { getKoin().get<ClientLocationConfigRepository>() }
 
     /**
      * These callbacks must be assigned before refresh or loadClientImage runs. Reading an unset
@@ -113,14 +113,14 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
     fun updateFeatureFlags() {
         // Guest validation is reported as enabled only when self parking is off. A null features
         // object counts as both flags being false, which gives false here.
-        guestValidation.k(
-                userSingleton.features?.isGuestValidationEnabled().isTrue() && !userSingleton.features?.isSelfParkingEnabled().isTrue()
+        guestValidation.setValue(
+                userSingleton.features?.isGuestValidationEnabled.isTrue() && !userSingleton.features?.isSelfParkingEnabled.isTrue()
         )
-        selfParkingDisabled.k(!userSingleton.features?.isSelfParkingEnabled().isTrue())
+        selfParkingDisabled.setValue(!userSingleton.features?.isSelfParkingEnabled.isTrue())
 
         // The client image info is requested only when the logo flag is exactly true. A null
         // features object skips it.
-        if ((userSingleton.features?.isClientLogoEnabled() == true)) {
+        if ((userSingleton.features?.isClientLogoEnabled == true)) {
             loadClientImageInfo()
         }
         // Runs on every refresh, whatever the feature flags say. The cached photo id keeps repeat

@@ -39,7 +39,7 @@ class MainFragment : BaseFragment<MainViewModel, MainDashboardBinding>() {
         super.onViewCreated(savedInstanceState)
         // The callback gets a file name, which is resolved against the activity cache directory
         // before decoding.
-        viewModel.setLoadImage {
+        viewModel.loadImage = {
             val path = requireActivity().cacheDir.path
             binding.logoImage.setImageBitmap(
                 BitmapFactory.decodeFile("${path}/$it")
@@ -52,25 +52,25 @@ class MainFragment : BaseFragment<MainViewModel, MainDashboardBinding>() {
         // Each refresh event opens the parking pass screen with the remaining monthly count and,
         // if present, the guest list copied into an ArrayList for the extra.
         viewModel.refreshEvent.observe(this, object : Observer<Any> {
-            override fun onChanged(refresh: Any) {
+            override fun onChanged(refresh: Any?) {
                 val intent = Intent(requireActivity(), NewParkingPassActivity::class.java)
-                intent.putExtra(REMAINING_PARKING_PASS_VALUE, viewModel.getRemainingInMonth())
-                viewModel.getGuests()?.also { intent.putExtra(GUESTS_VALUE, ArrayList(it)) }
+                intent.putExtra(REMAINING_PARKING_PASS_VALUE, viewModel.remainingInMonth)
+                viewModel.guests?.also { intent.putExtra(GUESTS_VALUE, ArrayList(it)) }
                 startActivityForResult(intent, REQUEST_RESULT_PARKING_PASS)
             }
         })
-        viewModel.setLocationCallback {
+        viewModel.locationCallback = {
             ErrorDialogFragment.showError(it, childFragmentManager)
         }
 
-        viewModel.setActionChangeLocation {
+        viewModel.actionChangeLocation = {
             val changeLocationVM = ChangeLocationViewModel()
-            changeLocationVM.setOnDismiss {
+            changeLocationVM.onDismiss = {
                 goToActivity(UserRegistrationActivity::class, null, false)
             }
             // The sheet is dismissed before the location change starts, so it does not stay open
             // while the change runs.
-            changeLocationVM.setOnLocationSelected { userId, locationId ->
+            changeLocationVM.onLocationSelected = { userId, locationId ->
                 dismissBottomSheet()
                 viewModel.changeUserLocation(userId, locationId)
             }
@@ -82,7 +82,7 @@ class MainFragment : BaseFragment<MainViewModel, MainDashboardBinding>() {
             )
             bottomSheet?.show(parentFragmentManager, "bottom_sheet_change_location")
         }
-        viewModel.setOnReloadAllPages {
+        viewModel.onReloadAllPages = {
             val pages = binding.viewPager.adapter as BaseFragmentAdapter
             // The refresh and pager rebuild sit inside the loop, so they run once per page
             // fragment, not once overall.
@@ -120,7 +120,7 @@ class MainFragment : BaseFragment<MainViewModel, MainDashboardBinding>() {
     private fun setupPagerAndTabs() {
         val adapter = DashboardPagerAdapter(this)
         // FilterFragment is added only when parking passes are visible, giving a fourth page.
-        if (viewModel.parkingPassVisible.value) {
+        if (viewModel.parkingPassVisible.get()) {
             adapter.fragments.add(FilterFragment())
         }
         binding.viewPager.adapter = adapter

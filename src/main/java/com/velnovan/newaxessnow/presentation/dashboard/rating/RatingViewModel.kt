@@ -63,9 +63,9 @@ class RatingViewModel : BaseViewModel(), Parcelable, KoinComponent {
     }
 
     fun submitRating(context: Context) {
-        // Any rating below 5, including the default 0, is rejected with the required-field message
-        // and nothing is sent.
-        if (rating < 5) {
+        // One to five stars are sent; with no stars the required-field message shows and nothing
+        // is sent.
+        if (rating < 1) {
             errorMessage = context.getString(R.string.requiredField)
         } else {
             errorMessage = ""

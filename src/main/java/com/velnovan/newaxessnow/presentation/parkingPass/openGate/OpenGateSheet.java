@@ -47,8 +47,8 @@ public final class OpenGateSheet extends BottomSheetDialogFragment {
     private final Lazy viewModel$delegate = LazyKt.lazy(new Function0<MainStatusViewModel>() {
         @Override
         public final MainStatusViewModel invoke() {
-            return (MainStatusViewModel) ViewModelStoreOwnerExtKt.getViewModel(OpenGateSheet.this,
-                    Reflection.getOrCreateKotlinClass(MainStatusViewModel.class), null, null);
+            return (MainStatusViewModel) ViewModelStoreOwnerExtKt.getViewModel(OpenGateSheet.this, null, null,
+                    Reflection.getOrCreateKotlinClass(MainStatusViewModel.class), null);
         }
     });
 
@@ -146,8 +146,8 @@ public final class OpenGateSheet extends BottomSheetDialogFragment {
     private final void setupGateList() {
         // Runs on every view creation, so the view model reloads its data each time the sheet is
         // shown.
-        this.getViewModel().loadInitialData();
-        int listId = com.velnovan.newaxessnow.R.id.openGateRV;
+        this.getViewModel().setup();
+        int listId = R.id.openGateRV;
         RecyclerView gateList = (RecyclerView) this.findViewCached(listId);
         Intrinsics.checkNotNullExpressionValue(gateList, "openGateRV");
         Context context = this.getContext();
@@ -159,7 +159,7 @@ public final class OpenGateSheet extends BottomSheetDialogFragment {
         // Set before the loop so every item shares this callback; the uninitialized check below
         // can then never fire.
         this.onResult = new GateSelectedCallback();
-        Iterable<TicketSupplementalInfoResponse.Gate> gates = this.getViewModel().getGates2();
+        Iterable<TicketSupplementalInfoResponse.Gate> gates = this.getViewModel().getGates();
         // No gates leaves the list empty but still registers the click handler.
         if (gates != null) {
 

@@ -49,6 +49,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 /**
  * Dashboard status page: lists vehicles, opens the gate sheet or pickup dialogs on item clicks,
  * and refreshes after a parking pass succeeds.
@@ -67,8 +69,8 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
         LazyKt.lazy(new Function0<ViewModel>() {
             @Override
             public final ViewModel invoke() {
-                return k.a.b.a.d.a.b_2.b(MainStatusFragment.this, Reflection.getOrCreateKotlinClass(MainStatusViewModel.class), null,
-                    null);
+                return ViewModelStoreOwnerExtKt.getViewModel(MainStatusFragment.this, null, null,
+                    Reflection.getOrCreateKotlinClass(MainStatusViewModel.class), null);
             }
         });
 
@@ -110,11 +112,11 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
     }
 
     @Override
-    public void F0() {
-        super.F0();
-        // Observation is paired with stopObserving in G0, so updates are only received between
+    public void onStart() {
+        super.onStart();
+        // Observation is paired with onStop, so updates are only received between
         // those two calls.
-        getViewModel().startObserving();
+        getViewModel().onStart();
     }
 
     @Override
@@ -158,13 +160,13 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
             public final void onItemClick(final VehicleViewHolder viewHolder, boolean inOut, View view) {
                 // With self parking enabled, the open-gate sheet is shown instead of the pickup
                 // and schedule dialog.
-                if (getViewModel().getSelfParkingEnabled().c()) {
-                    passDialog = OpenGateSheet.Companion.newInstance(MainStatusFragment.this, view,
+                if (getViewModel().getSelfParkingEnabled().get()) {
+                    passDialog = OpenGateSheet.factory.newInstance(MainStatusFragment.this, view,
                         viewHolder.getVehicle());
                     DialogFragment sheet = passDialog;
                     if (sheet != null) {
                         // The fragment's tag is used as the sheet tag.
-                        sheet.M1(getChildFragmentManager(), M());
+                        sheet.show(getChildFragmentManager(), getTag());
                     }
                 } else {
                     final class OutClickAction extends Lambda implements Function0 {
@@ -260,7 +262,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
                 // Only failures are reported, as an error dialog; a successful request shows
                 // nothing here.
                 if (!requestSuccessful) {
-                    ErrorDialogFragment.Companion companion = ErrorDialogFragment.companion;
+                    ErrorDialogFragment.Companion companion = ErrorDialogFragment.Companion;
 
                     companion.showError(message, getChildFragmentManager());
                 }
@@ -277,7 +279,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
         br.com.dalvovex.lib.beagle.extensions.FragmentKt.observeToStartActivity(this, getViewModel().getStartActivityEvent());
         // Called once view setup is done, so all listeners above are registered before the first
         // data arrives.
-        getViewModel().loadInitialData();
+        getViewModel().setup();
     }
 
     /**
@@ -340,9 +342,9 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
     }
 
     @Override
-    public void G0() {
-        super.G0();
-        getViewModel().stopObserving();
+    public void onStop() {
+        super.onStop();
+        getViewModel().onStop();
     }
 
     @Override
@@ -355,7 +357,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
 
     @Override
     public void onAction() {
-        getViewModel().loadInitialData();
+        getViewModel().setup();
     }
 
     @Override
@@ -378,7 +380,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
     public void onViewAttached(View v) {
         // The view must contain a LottieAnimationView with this id; the cast throws otherwise.
         final View animateV = v.findViewById(R.id.animation_view);
-        ((LottieAnimationView) animateV).r();
+        ((LottieAnimationView) animateV).playAnimation();
         final ConstraintLayout animateBG = v.findViewById(R.id.bgBlueAnimation);
         // The background is tinted gray for three seconds, then set back to the enabled button
         // color.
@@ -425,9 +427,9 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
     }
 
     @Override
-    public void p0() {
-        super.p0();
-        // Clears cached views on the p0 callback so they do not outlive the view.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears cached views on onDestroyView so they do not outlive the view.
         clearViewCache();
     }
 
