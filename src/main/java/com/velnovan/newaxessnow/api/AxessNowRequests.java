@@ -464,10 +464,10 @@ public final class AxessNowRequests {
         // A new user gets a temporary password made from a fixed string, hashed both ways.
         if ("USER_ADD".equals(email)) {
             request.setTempPassword(true);
-            final String _md5endode = GeneralExtensionsKt._md5endode("DEFAULT_TEMP_PASSWORD");
+            final String _md5endode = GeneralExtensionsKt.md5("DEFAULT_TEMP_PASSWORD");
             // A null digest from either helper is sent as an empty string instead of null.
             request.setPassword32(_md5endode == null ? "" : _md5endode);
-            String _sh256endode = GeneralExtensionsKt._sh256endode("DEFAULT_TEMP_PASSWORD");
+            String _sh256endode = GeneralExtensionsKt.sha256("DEFAULT_TEMP_PASSWORD");
             if (_sh256endode == null) _sh256endode = "";
             request.setPassword64(_sh256endode);
         }

@@ -62,7 +62,7 @@ class VehicleTrackingClient : KoinComponent {
         if (connection == null) {
             // A hub connection is built only when none exists, so repeated calls while one is held
             // do nothing.
-            connection = HubConnectionBuilder.create("https://hub.example:5443/vehicle/tracking")
+            connection = HubConnectionBuilder.create(System.getProperty("axessnow.hub.url", "https://hub.example:5443/vehicle/tracking"))
                 .withAccessTokenProvider(Single.just(credentials)).build()
 
             // A freshly built connection starts out DISCONNECTED, so start() runs once per built

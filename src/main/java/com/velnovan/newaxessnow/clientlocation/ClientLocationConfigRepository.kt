@@ -8,8 +8,8 @@ import com.velnovan.newaxessnow.core.service.requests.ImageType
 import com.velnovan.newaxessnow.core.service.responses.AvpmImageInfoResponse
 import com.velnovan.newaxessnow.core.service.responses.AvpmImageResponse
 import com.velnovan.newaxessnow.core.service.responses.TicketSupplementalInfoResponse
-import com.velnovan.newaxessnow.core.util.checkResponseValid
-import com.velnovan.newaxessnow.core.util.isTrue
+import com.velnovan.newaxessnow.util.checkResponseValid
+import com.velnovan.newaxessnow.util.isTrue
 import com.velnovan.newaxessnow.domain.model.userRegistration.Features
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

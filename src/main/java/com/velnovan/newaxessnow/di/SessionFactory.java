@@ -28,8 +28,8 @@ final class SessionFactory extends Lambda<AvpmRouterService>
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The AuthInterceptor from AppModuleDefinition goes to RetrofitFactory.createRetrofit.
-        // Calling b on that result with AvpmRouterService.class gives the returned service.
-        return RetrofitFactory.createRetrofit((AuthInterceptor)$receiver.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null)).b(AvpmRouterService.class);
+        // Retrofit.create with AvpmRouterService.class gives the returned service.
+        return RetrofitFactory.createRetrofit((AuthInterceptor)$receiver.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null)).create(AvpmRouterService.class);
     }
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CreditCardUtilsKt")
+
 package com.velnovan.newaxessnow.util
 
 import android.widget.ImageView

@@ -47,6 +47,10 @@ public final class DateFormatUtils {
         return kotlin.text.StringsKt.capitalize(newStr, locale);
     }
 
+    public static final String toAVPMFormat(Date date) {
+        return toAVPMFormat(date, true);
+    }
+
     public static String toAVPMFormatDefault(Date date, boolean friendly, int mask, Object handler) {
         if ((mask & 1) != 0) {
             friendly = true;

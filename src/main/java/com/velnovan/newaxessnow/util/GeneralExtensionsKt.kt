@@ -1,3 +1,5 @@
+@file:JvmName("GeneralExtensionsKt")
+
 package com.velnovan.newaxessnow.util
 
 import android.graphics.Bitmap
@@ -5,20 +7,25 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import com.velnovan.newaxessnow.core.service.responses.BaseResponse
 import java.io.ByteArrayOutputStream
+import java.util.Date
 
-fun String.encryptAes256(key: String) = CryptoUtils.encryptAes(this, key)
-fun String.md5() = CryptoUtils.sha(this, "MD5")
-fun String.sha256() = CryptoUtils.sha(this, "SHA-256")
+fun String.encryptAes256(key: String) = CryptoUtils.INSTANCE.encryptAes(this, key)
+fun String.md5() = CryptoUtils.INSTANCE.sha(this, "MD5")
+fun String.sha256() = CryptoUtils.INSTANCE.sha(this, "SHA-256")
 
 fun String.normalizeCreditCard(): String {
     return this.filter { it.isDigit() }
 }
 
-fun String?.stripTheShitYesFuckYou(): String? {
+fun String?.filterDigitsOrNull(): String? {
     return this?.filter { it.isDigit() }
 }
 
 fun Boolean?.isTrue() = this == true
+
+fun Date.toDisplayFormat(): String = DateFormatUtils.toAVPMFormat(this, true)
+
+fun String.toDateFromUTC(format: String): Date? = DateFormatUtils.toDateFromUTC(this, format)
 
 fun Int?.centsToAmount(): Double {
     // The amount is the value divided by 100, with null treated as 0.
@@ -49,4 +56,18 @@ suspend fun <T> checkResponseValid(block: suspend () -> T): T {
         }
     }
     return result
+}
+
+/**
+ * Throws when the answer is a BaseResponse without any Status, i.e. not a server answer at all.
+ */
+fun <T> T.checkInvalid(): T = apply {
+    if (this is BaseResponse && status == null) throw Exception(statusMessage ?: "Invalid response")
+}
+
+/**
+ * Throws with the server's message when the answer is a failed BaseResponse.
+ */
+fun <T> T.checkSuccess(): T = apply {
+    if (this is BaseResponse && !isSuccess) throw Exception(message)
 }

@@ -9,7 +9,7 @@ import com.velnovan.newaxessnow.core.service.responses.CreateVisitResponse
 import com.velnovan.newaxessnow.core.service.responses.EmptyResponse
 import com.velnovan.newaxessnow.core.service.responses.ExtendParkingPassResponse
 import com.velnovan.newaxessnow.core.service.responses.ParkingPassImageResponse
-import com.velnovan.newaxessnow.core.util.checkResponseValid
+import com.velnovan.newaxessnow.util.checkResponseValid
 import java.util.Date
 
 /**

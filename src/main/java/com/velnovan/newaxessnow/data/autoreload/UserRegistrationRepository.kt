@@ -3,8 +3,8 @@ package com.velnovan.newaxessnow.data.autoreload
 import com.velnovan.newaxessnow.core.api.AxessNowApi
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
 import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
-import com.velnovan.newaxessnow.core.util.checkResponseValid
-import com.velnovan.newaxessnow.core.util.encryptAes256
+import com.velnovan.newaxessnow.util.checkResponseValid
+import com.velnovan.newaxessnow.util.encryptAes256
 import com.velnovan.newaxessnow.domain.model.userRegistration.CredentialType
 import com.velnovan.newaxessnow.domain.model.userRegistration.UserInfo
 import org.koin.core.component.inject

@@ -11,7 +11,7 @@ import com.velnovan.newaxessnow.core.service.requests.ImageType
 import com.velnovan.newaxessnow.core.service.responses.UserPhotoResponse
 import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
-import com.velnovan.newaxessnow.data.util.isTrue
+import com.velnovan.newaxessnow.util.isTrue
 import kotlinx.coroutines.launch
 import java.util.Date
 

@@ -18,7 +18,7 @@ import com.velnovan.newaxessnow.domain.model.visitor.ParkingPassGuest;
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment;
 import com.velnovan.newaxessnow.presentation.parkingPass.state.PastVisitorsState;
 import com.velnovan.newaxessnow.presentation.parkingPass.state.SelectionHolder;
-import com.velnovan.newaxessnow.util.date.DateUtils;
+import com.velnovan.newaxessnow.util.DateFormatUtils;
 import com.google.android.material.textfield.TextInputLayout;
 
 import br.com.dalvovex.lib.beagle.base.BaseActivity;
@@ -142,7 +142,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 				getBinding().plateInput.setText(parkingPass.getLicensePlate());
 				// The date is formatted as "EEE, d MMM", the same short weekday, day and month
 				// pattern shown for a picked date.
-				getViewModel().getVisitorDate().k(DateUtils.formatDate(parkingPass.getDate(), "EEE, d MMM"));
+				getViewModel().getVisitorDate().k(DateFormatUtils.formatDate(parkingPass.getDate(), "EEE, d MMM"));
 				getViewModel().getVisitorName().k(parkingPass.getVisitorName());
 				getViewModel().getLicensePlate().k(parkingPass.getLicensePlate());
 				getViewModel().setPassId(parkingPass.getPassId());

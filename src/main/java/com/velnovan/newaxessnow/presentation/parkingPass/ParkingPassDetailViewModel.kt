@@ -13,7 +13,7 @@ import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.service.responses.InOut
 import com.velnovan.newaxessnow.visitor.VisitorRepository
-import com.velnovan.newaxessnow.data.util.DateUtils
+import com.velnovan.newaxessnow.util.DateFormatUtils as DateUtils
 import com.velnovan.newaxessnow.domain.model.visitor.GateActionItem
 import com.velnovan.newaxessnow.domain.model.visitor.VisitDetail
 import kotlinx.coroutines.launch

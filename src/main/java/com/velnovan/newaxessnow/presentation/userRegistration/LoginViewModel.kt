@@ -12,8 +12,8 @@ import com.velnovan.newaxessnow.core.persistence.user.UserLocation
 import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
 import com.velnovan.newaxessnow.repository.locationmapping.LocationMappingRepository
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
-import com.velnovan.newaxessnow.data.util.md5
-import com.velnovan.newaxessnow.data.util.sha256
+import com.velnovan.newaxessnow.util.md5
+import com.velnovan.newaxessnow.util.sha256
 import com.velnovan.newaxessnow.presentation.dashboard.DashboardActivity
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject

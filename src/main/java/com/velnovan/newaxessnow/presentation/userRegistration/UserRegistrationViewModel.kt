@@ -17,7 +17,7 @@ import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
 import com.velnovan.newaxessnow.repository.locationmapping.LocationMappingRepository
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
-import com.velnovan.newaxessnow.data.util.isTrue
+import com.velnovan.newaxessnow.util.isTrue
 import com.velnovan.newaxessnow.domain.model.userRegistration.CredentialType
 import com.velnovan.newaxessnow.presentation.dashboard.DashboardActivity
 import com.velnovan.newaxessnow.presentation.terms.TermsAndConditionsActivity

@@ -6,7 +6,7 @@ import com.velnovan.newaxessnow.api.AxessNowRequests
 import com.velnovan.newaxessnow.core.service.requests.LocationRequest
 import com.velnovan.newaxessnow.core.service.requests.LocationRequestByLocationId
 import com.velnovan.newaxessnow.core.service.responses.LocationResponse
-import com.velnovan.newaxessnow.core.util.checkResponseValid
+import com.velnovan.newaxessnow.util.checkResponseValid
 
 /**
  * Each call runs the request inside checkResponseValid, wrapped by safeCall, so callers receive a

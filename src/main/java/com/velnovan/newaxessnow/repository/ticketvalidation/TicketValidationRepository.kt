@@ -5,7 +5,7 @@ import br.com.dalvovex.lib.beagle.util.safeCall
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
 import com.velnovan.newaxessnow.api.AxessNowRequests
 import com.velnovan.newaxessnow.core.service.responses.TicketValidationResponse
-import com.velnovan.newaxessnow.core.util.checkResponseValid
+import com.velnovan.newaxessnow.util.checkResponseValid
 
 /**
  * All three calls take the ticket and the UserLocation and return a TicketValidationResponse

@@ -18,7 +18,7 @@ import com.velnovan.newaxessnow.domain.model.userVehicle.PickupSchedule
 import com.velnovan.newaxessnow.domain.model.userVehicle.RecurrentPickupSchedule
 import com.velnovan.newaxessnow.domain.model.userVehicle.UserVaultInfo
 import com.velnovan.newaxessnow.util.ColorResolver
-import com.velnovan.newaxessnow.core.util.checkResponseValid
+import com.velnovan.newaxessnow.util.checkResponseValid
 import kotlinx.coroutines.async
 import java.util.Calendar
 import java.util.Date

@@ -6,7 +6,7 @@ import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.base.SingleLiveEvent
 import br.com.dalvovex.lib.beagle.extensions.handleResult
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
-import com.velnovan.newaxessnow.data.extensions.isTrue
+import com.velnovan.newaxessnow.util.isTrue
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository
 import com.velnovan.newaxessnow.domain.model.visitor.ParkingPassGuest

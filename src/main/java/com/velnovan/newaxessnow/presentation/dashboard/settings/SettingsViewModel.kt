@@ -10,7 +10,7 @@ import br.com.dalvovex.lib.beagle.extensions.handle
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
-import com.velnovan.newaxessnow.data.extensions.isTrue
+import com.velnovan.newaxessnow.util.isTrue
 import com.velnovan.newaxessnow.repository.locationmapping.LocationMappingRepository
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import com.velnovan.newaxessnow.domain.model.settings.SettingsMenu

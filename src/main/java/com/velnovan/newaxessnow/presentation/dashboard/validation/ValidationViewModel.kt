@@ -15,8 +15,8 @@ import com.velnovan.newaxessnow.core.persistence.user.AllowanceType
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.repository.ticketvalidation.TicketValidationRepository
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
-import com.velnovan.newaxessnow.data.util.centsToAmount
-import com.velnovan.newaxessnow.data.util.toDisplayFormat
+import com.velnovan.newaxessnow.util.centsToAmount
+import com.velnovan.newaxessnow.util.toDisplayFormat
 import com.velnovan.newaxessnow.domain.model.validation.TicketStatus
 import com.velnovan.newaxessnow.domain.model.validation.ValidationRegister
 import com.velnovan.newaxessnow.presentation.dashboard.validation.sheet.TicketValidationViewModel

@@ -17,7 +17,7 @@ import com.velnovan.newaxessnow.core.service.responses.InOut
 import com.velnovan.newaxessnow.core.service.responses.TicketSupplementalInfoResponse
 import com.velnovan.newaxessnow.api.VehicleTrackingClient
 import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository
-import com.velnovan.newaxessnow.data.util.isTrue
+import com.velnovan.newaxessnow.util.isTrue
 import com.velnovan.newaxessnow.domain.model.userVehicle.VehicleStatus
 import com.velnovan.newaxessnow.domain.model.userVehicle.VehicleViewHolder
 import com.velnovan.newaxessnow.domain.model.visitor.ParkingPassViewHolder

@@ -14,7 +14,7 @@ import br.com.dalvovex.lib.beagle.extensions.handleResult
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle
-import com.velnovan.newaxessnow.data.extensions.isTrue
+import com.velnovan.newaxessnow.util.isTrue
 import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository
 import com.velnovan.newaxessnow.domain.model.userVehicle.PickupSchedule
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.edit.vehicles.ScheduleVehicleAdapter

@@ -6,9 +6,9 @@ import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
-import com.velnovan.newaxessnow.data.util.isTrue
-import com.velnovan.newaxessnow.data.util.md5
-import com.velnovan.newaxessnow.data.util.sha256
+import com.velnovan.newaxessnow.util.isTrue
+import com.velnovan.newaxessnow.util.md5
+import com.velnovan.newaxessnow.util.sha256
 import kotlinx.coroutines.launch
 
 class ChangePasswordViewModel (application: Application) : BaseViewModel(application) {

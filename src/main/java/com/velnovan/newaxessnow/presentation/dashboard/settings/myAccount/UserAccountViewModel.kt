@@ -14,8 +14,8 @@ import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.service.responses.SetUserPhotoResponse
 import com.velnovan.newaxessnow.core.service.responses.UserInfoResponse
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
-import com.velnovan.newaxessnow.data.util.filterDigitsOrNull
-import com.velnovan.newaxessnow.data.util.toBase64
+import com.velnovan.newaxessnow.util.filterDigitsOrNull
+import com.velnovan.newaxessnow.util.toBase64
 import com.velnovan.newaxessnow.domain.model.userRegistration.UserInfo
 import com.velnovan.newaxessnow.fragment.adapter.KeyboardHelper
 import kotlinx.coroutines.launch

@@ -9,9 +9,9 @@ import br.com.dalvovex.lib.beagle.extensions.handleResult
 import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
-import com.velnovan.newaxessnow.data.util.filterDigitsOrNull
-import com.velnovan.newaxessnow.data.util.isTrue
-import com.velnovan.newaxessnow.data.util.toBase64
+import com.velnovan.newaxessnow.util.filterDigitsOrNull
+import com.velnovan.newaxessnow.util.isTrue
+import com.velnovan.newaxessnow.util.toBase64
 import com.velnovan.newaxessnow.domain.model.userRegistration.UserInfo
 import kotlinx.coroutines.launch
 import okhttp3.MediaType

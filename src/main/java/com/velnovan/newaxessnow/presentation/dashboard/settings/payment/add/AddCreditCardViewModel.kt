@@ -7,10 +7,10 @@ import br.com.dalvovex.lib.beagle.base.SingleLiveEvent
 import br.com.dalvovex.lib.beagle.helper.ResultHandler
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
-import com.velnovan.newaxessnow.common.util.detectCardType
-import com.velnovan.newaxessnow.common.util.isValidExpiryDate
-import com.velnovan.newaxessnow.common.util.isValidSecurityCode
-import com.velnovan.newaxessnow.common.util.normalizeCreditCard
+import com.velnovan.newaxessnow.util.detectCardType
+import com.velnovan.newaxessnow.util.isValidExpiryDate
+import com.velnovan.newaxessnow.util.isValidSecurityCode
+import com.velnovan.newaxessnow.util.normalizeCreditCard
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.service.responses.EmptyResponse
