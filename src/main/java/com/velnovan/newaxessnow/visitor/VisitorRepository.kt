@@ -2,7 +2,7 @@ package com.velnovan.newaxessnow.visitor
 
 import br.com.dalvovex.lib.beagle.coroutines.executeResult
 import br.com.dalvovex.lib.beagle.result.Result
-import com.velnovan.newaxessnow.core.api.BackendRequests
+import com.velnovan.newaxessnow.api.AxessNowRequests
 import com.velnovan.newaxessnow.coroutines.CoroutineScopeHolder
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
 import com.velnovan.newaxessnow.core.service.responses.CreateVisitResponse
@@ -16,7 +16,7 @@ import java.util.Date
  * Each method wraps one api call in checkResponseValid inside executeResult, so callers get a
  * Result rather than a thrown exception; keep that nesting when adding calls.
  */
-class VisitorRepository(private val api: BackendRequests) : CoroutineScopeHolder() {
+class VisitorRepository(private val api: AxessNowRequests) : CoroutineScopeHolder() {
     /**
      * The return type is inferred from the api call here, unlike the other methods that declare
      * Result explicitly, so changing the api signature changes this method's type.
@@ -73,12 +73,12 @@ class VisitorRepository(private val api: BackendRequests) : CoroutineScopeHolder
     }
 
     /**
-     * Both ids and the location are forwarded as given; nothing here checks that the gate belongs
-     * to the pass.
+     * The lane and the pass's voucher and the location are forwarded as given; nothing here checks
+     * that the gate belongs to the pass.
      */
-    suspend fun openGate(parkingPassId: String, gateId: String, location: UserLocation): Result<EmptyResponse> = executeResult {
+    suspend fun openGate(laneId: String, voucher: String, location: UserLocation): Result<EmptyResponse> = executeResult {
         checkResponseValid {
-            api.openGate(parkingPassId, gateId, location)
+            api.openGate(laneId, voucher, location)
         }
     }
 }

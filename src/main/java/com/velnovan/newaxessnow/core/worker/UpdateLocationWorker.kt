@@ -13,7 +13,7 @@ class UpdateLocationWorker(context: Context, params: WorkerParameters) : BaseWor
     private val userLocationRepository: UserRegistrationRepository by getKoin().rootScope.inject()
 
     override suspend fun doWork(): ListenableWorker.Result {
-        val job = userLocationRepository.getUserLocations()
+        val job = userLocationRepository.getUserLoggedLocations()
 
         // Null data counts as nothing to refresh, and the run still succeeds.
         val allLocations = job.data ?: return ListenableWorker.Result.success()
@@ -27,7 +27,7 @@ class UpdateLocationWorker(context: Context, params: WorkerParameters) : BaseWor
                 val response = locationResultJob.data
                 val location = response?.location
                 // A response without a location passes null server and port.
-                userLocationRepository.updateUserLocation(location?.server, location?.transientPort, userLocation)
+                userLocationRepository.updateServerInfo(location?.server, location?.transientPort, userLocation)
             }
         }
 

@@ -42,7 +42,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         launch {
             val currentUser = userSingleton.currentUserLocation
             if (currentUser != null) {
-                val result = userRepository.getUserPhoto(userLocation = currentUser)
+                val result = userRepository.getUserPictureInfo(userLocation = currentUser)
 
                 // Any result that is not done is dropped without notice, so the photo is tried
                 // again on the next refresh.
@@ -59,7 +59,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
                     // Reached whenever the stored id differs or is missing, including when the
                     // server returns a null id. In that case the photo is fetched on every
                     // refresh.
-                    val imageResult = userRepository.updateUserPhoto(userLocation = currentUser)
+                    val imageResult = userRepository.getUserPicture(userLocation = currentUser)
                     handleResult(imageResult, onSuccess = { photoResponse: UserPhotoResponse? ->
                         userPreferences.setProfilePictureId(currentUser.locationId, currentUser.userId, photoResponse?.avpmAcctImageId.orEmpty())
 

@@ -99,7 +99,7 @@ internal class CreateLoginCredentialsViewModel(app: Application) : BaseViewModel
         launch {
             val hashedPassword = password.get()?.md5 ?: ""
             val sha256Password = password.get()?.sha256 ?: ""
-            val registrationResult = repository.registerUser(
+            val registrationResult = repository.createUserCredentials(
                 username = username.get() ?: "",
                 password = hashedPassword,
                 authorization = sha256Password,
@@ -111,26 +111,26 @@ internal class CreateLoginCredentialsViewModel(app: Application) : BaseViewModel
                 return@launch
             }
 
-            repository.createLoginCredentials(
+            repository.updateCredentials(
                 username = username.get() ?: "",
-                password = hashedPassword,
-                authorization = sha256Password,
-                isAdmin = location.userIsMaster.isTrue,
-                location = location
+                password32 = hashedPassword,
+                password64 = sha256Password,
+                isMaster = location.userIsMaster.isTrue,
+                currentLocation = location
             )
 
             var hasAcceptedTheTerms = false
             if (userSingleton.getFeatures()?.isTermsEnabled == true) {
                 userSingleton.getCurrentUserLocation()?.let { loc ->
-                    val response = repository.fetchTerms(true, loc)
+                    val response = repository.getTerms(true, loc)
 
                     if (response.isDone) {
                         val result = response.data
 
-                        if (result?.storageTextId != userPreferences.getTermsId()) repository.acceptTerms(loc)
+                        if (result?.storageTextId != userPreferences.getTermsId()) repository.setTermsAcceptance(loc)
                     }
 
-                    val termsResponse = repository.fetchTermsAcceptance(loc)
+                    val termsResponse = repository.getTermsAcceptance(loc)
                     if (termsResponse.isDone) {
                         val res = termsResponse.data
                         res?.termsId?.let { termsId ->

@@ -139,7 +139,7 @@ class UserRegistrationViewModel(app: Application) : BaseViewModel(app) {
             // When the latest terms text differs from the stored id, acceptance is posted before
             // the acceptance lookup below, so that lookup sees the new record.
             if (termsResponse.isDone && termsResponse.data?.storageTextId != userPreferences.termsId) {
-                userRepository.acceptTerms(updatedUserLocation)
+                userRepository.setTermsAcceptance(updatedUserLocation)
             }
 
             val termsAcceptResponse = userRepository.getTermsAcceptance(updatedUserLocation)

@@ -19,9 +19,9 @@ class TicketValidationRepository(private val api: AxessNowRequests) {
         }
     }
 
-    suspend fun requestTicket(ticket: String, location: UserLocation): Result<TicketValidationResponse> = safeCall {
+    suspend fun requestTicket(ticketNumber: String, userLocation: UserLocation): Result<TicketValidationResponse> = safeCall {
         checkResponseValid {
-            api.requestTicket(ticket, location)
+            api.requestTicket(ticketNumber, userLocation)
         }
     }
 
@@ -29,9 +29,9 @@ class TicketValidationRepository(private val api: AxessNowRequests) {
      * Checking happens through validateTicketWithAxessNow, while getTicketInfo and requestTicket
      * use their own endpoints.
      */
-    suspend fun validateTicket(ticket: String, location: UserLocation): Result<TicketValidationResponse> = safeCall {
+    suspend fun validateTicket(ticketNumber: String, userLocation: UserLocation): Result<TicketValidationResponse> = safeCall {
         checkResponseValid {
-            api.validateTicketWithAxessNow(ticket, location)
+            api.validateTicketWithAxessNow(ticketNumber, userLocation)
         }
     }
 }

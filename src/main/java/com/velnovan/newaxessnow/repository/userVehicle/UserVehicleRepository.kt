@@ -33,12 +33,12 @@ class UserVehicleRepository(
         calendar: Date,
         roundTrip: Boolean,
         isRecurrent: Boolean,
-        comment: String,
+        comment: String?,
         userLocation: UserLocation,
     ) = a {
         // The identifier sent is the first non-null of ticketNumber, cardNumber and rfId. If all
         // three are null, the rfId!! throws before any request is made.
-        when (val pickupSchedule = api.createPickupSchedule(
+        when (val pickupSchedule = api.getPickupSchedule(
             userLocation,
             vehicle.ticketNumber ?: vehicle.cardNumber ?: vehicle.rfId!!,
             if (vehicle.ticketNumber.isNullOrEmpty().not()) 1 else if (vehicle.rfId.isNullOrEmpty()
@@ -54,10 +54,12 @@ class UserVehicleRepository(
             // scheduleId must be present in a successful response, or the !! throws.
             PickupSchedule(
                 vehicleId = vehicle.vehicleId,
-                userVaultId = userLocation.userId,
-                vehicleParkerId = userLocation.parkerId,
-                scheduleId = scheduleId!!,
-                date = scheduleDate(),
+                userId = userLocation.userId,
+                parkerId = userLocation.parkerId,
+                pickupId = scheduleId!!,
+                pickupDate = scheduleDate(),
+                etaInMinutes = null, statusCode = null, statusDescription = null, details = null,
+                scheduleRecurrenceId = null,
             )
         }
     }
@@ -83,11 +85,12 @@ class UserVehicleRepository(
             // means "not returned".
             RecurrentPickupSchedule(
                 vehicleId = vehicleId,
-                userVaultId = userLocation.userId,
-                vehicleParkerId = userLocation.parkerId,
+                userId = userLocation.userId,
+                parkerId = userLocation.parkerId,
                 scheduleId = scheduleId ?: 0,
                 recurrenceId = scheduleRecurrenceId ?: 0,
-                scheduledDate = scheduledDate,
+                pickupDate = scheduledDate,
+                etaInMinutes = null, statusCode = null, statusDescription = null, details = null,
             )
         }
     }
@@ -108,11 +111,12 @@ class UserVehicleRepository(
         schedules?.map {
             PickupSchedule(
                 vehicleId = it.vehicleId!!,
-                vehicleParkerId = it.parkerId!!,
-                userVaultId = userLocation.userId,
-                scheduleId = it.scheduleId!!,
-                date = it.scheduleDate()!!,
-                recurrenceId = it.scheduleRecurrenceId,
+                parkerId = it.parkerId!!,
+                userId = userLocation.userId,
+                pickupId = it.scheduleId!!,
+                pickupDate = it.scheduleDate()!!,
+                etaInMinutes = null, statusCode = null, statusDescription = null, details = null,
+                scheduleRecurrenceId = it.scheduleRecurrenceId,
             )
         } ?: emptyList()
     }
@@ -148,11 +152,11 @@ class UserVehicleRepository(
     }
 
     suspend fun getPickupsHistory(
-        startDate: Date, endDate: Date, pickUpStatus: Int, rowsPerPage: Int, keyword: String,
+        startDate: Date?, endDate: Date?, offset: Int, limit: Int, filter: String?,
         userLocation: UserLocation
     ) = a {
         when (val pickupHistory =
-            api.getPickupsHistory(startDate, endDate, pickUpStatus, rowsPerPage, keyword, userLocation)
+            api.getPickupsHistory(startDate, endDate, offset, limit, filter, userLocation)
         ) {
             is BaseResponse -> if (!pickupHistory.isSuccess) throw Exception(pickupHistory.message) else
                 pickupHistory as PickupsHistoryResponse
@@ -164,29 +168,29 @@ class UserVehicleRepository(
             // fields are always null, and it cannot be used to create a schedule.
             history?.map {
                 PickupHistory(
-                    scheduledDate = it.scheduleDate(),
+                    scheduleDate = it.scheduleDate(),
                     vehicle = Vehicle(
                         vehicleId = it.vehicleId ?: 0,
                         makerName = it.vehicleInfo?.makerName ?: "AUTO",
                         makerCode = it.vehicleInfo?.makerCode,
-                        model = it.vehicleInfo?.model ?: "No Model",
+                        modelName = it.vehicleInfo?.model ?: "No Model",
                         colorName = it.vehicleInfo?.colorName ?: "GRAY",
                         colorCode = it.vehicleInfo?.colorCode ?: "GRY",
-                        colorRes = ColorResolver.parseColorName(
+                        color = ColorResolver.parseColorName(
                             it.vehicleInfo?.colorName
                         ),
                         licensePlate = it.vehicleInfo?.plateNumber ?: "No Plate",
-                        plateState = it.vehicleInfo?.plateState ?: "No State",
+                        licensePlateState = it.vehicleInfo?.plateState ?: "No State",
                         canRequest = null,
                         cannotRequestReason = null,
-                        ticketState = it.reason,
+                        status = it.reason,
                         cardNumber = null, rfId = null, ticketNumber = null,
-                        isVehicleIn = null,
-                        nickName = it.vehicleInfo?.nickName,
+                        vehicleIn = null,
+                        nickname = it.vehicleInfo?.nickName,
                     ),
-                    userVault = UserVaultInfo(
-                        userVaultId = it.userVaultId,
-                        name = it.userFirstName,
+                    user = UserVaultInfo(
+                        id = it.userVaultId,
+                        firstName = it.userFirstName,
                         lastName = it.userLastName,
                         phone = it.userPhone,
                         email = it.userEmail
@@ -210,11 +214,12 @@ class UserVehicleRepository(
             // The date is the time of mapping, not one returned by the server.
             RecurrentPickupSchedule(
                 vehicleId = 7, // fixed value, not taken from the response
-                userVaultId = userLocation.userId,
-                vehicleParkerId = userLocation.parkerId,
+                userId = userLocation.userId,
+                parkerId = userLocation.parkerId,
                 scheduleId = scheduleRecurrence?.scheduleId ?: 0,
                 recurrenceId = scheduleRecurrence?.scheduleRecurrenceId ?: 0,
-                scheduledDate = Date(),
+                pickupDate = Date(),
+                etaInMinutes = null, statusCode = null, statusDescription = null, details = null,
                 sundayFlag = scheduleRecurrence?.sundayFlag,
                 mondayFlag = scheduleRecurrence?.mondayFlag,
                 tuesdayFlag = scheduleRecurrence?.tuesdayFlag,
@@ -238,22 +243,22 @@ class UserVehicleRepository(
                         vehicleId = it.vehicleId!!,
                         makerName = it.makerName,
                         makerCode = it.makerCode,
-                        model = it.model,
+                        modelName = it.model,
                         colorName = it.colorName,
                         colorCode = it.colorCode,
-                        colorRes = ColorResolver.parseColorName(
+                        color = ColorResolver.parseColorName(
                             it.colorName
                         ),
                         licensePlate = it.licensePlate,
-                        plateState = it.plateState,
+                        licensePlateState = it.plateState,
                         canRequest = it.canRequest,
                         cannotRequestReason = it.cannotRequestReason,
-                        ticketState = it.ticketState?.statusDescription ?: "",
+                        status = it.ticketState?.statusDescription ?: "",
                         cardNumber = it.cardNumber,
                         rfId = it.rfId,
                         ticketNumber = it.ticketNumber,
-                        isVehicleIn = it.isVehicleIn,
-                        nickName = it.nickName,
+                        vehicleIn = it.isVehicleIn,
+                        nickname = it.nickName,
                     )
                 } ?: emptyList()
             }
@@ -275,22 +280,22 @@ class UserVehicleRepository(
                             vehicleId = it.vehicleId!!,
                             makerName = it.makerName,
                             makerCode = it.makerCode,
-                            model = it.model,
+                            modelName = it.model,
                             colorName = it.colorName,
                             colorCode = it.colorCode,
-                            colorRes = ColorResolver.parseColorName(
+                            color = ColorResolver.parseColorName(
                                 it.colorName
                             ),
                             licensePlate = it.licensePlate,
-                            plateState = it.plateState,
+                            licensePlateState = it.plateState,
                             canRequest = it.canRequest,
                             cannotRequestReason = it.cannotRequestReason,
-                            ticketState = it.ticketState?.statusDescription ?: "",
+                            status = it.ticketState?.statusDescription ?: "",
                             cardNumber = it.cardNumber,
                             rfId = it.rfId,
                             ticketNumber = it.ticketNumber,
-                            isVehicleIn = it.isVehicleIn,
-                            nickName = it.nickName,
+                            vehicleIn = it.isVehicleIn,
+                            nickname = it.nickName,
                         )
                     } ?: emptyList(),
                     parkingPass = parkingPass
@@ -333,7 +338,7 @@ class UserVehicleRepository(
         type: String, gateId: String, response: String,
         userLocation: UserLocation
     ) = a {
-        checkResponseValid { api.selfOpenGate(type, gateId, response, userLocation) }
+        checkResponseValid { api.requestSelfOpenGate(type, gateId, response, userLocation) }
     }
 
     suspend fun updatePickupSchedule(
@@ -341,7 +346,7 @@ class UserVehicleRepository(
         calendar: Date,
         comment: String,
         userLocation: UserLocation
-    ) = a { checkResponseValid { api.modifyPickupSchedule(scheduleId, calendar, comment, userLocation) } }
+    ) = a { checkResponseValid { api.loadPickupSchedule(scheduleId, calendar, comment, userLocation) } }
 
     suspend fun updateRecurrentPickupSchedule(
         recurrenceId: String, newDate: Date, daysArray: List<Boolean>,
@@ -350,7 +355,7 @@ class UserVehicleRepository(
         checkResponseValid {
             // The day flags are converted with the same RecurrenceMode mapping used on creation,
             // so the list must follow the same day order.
-            api.modifyRecurrentPickupSchedule(
+            api.loadRecurrentPickupSchedule(
                 recurrenceId, newDate, RecurrenceMode.fromBooleanList(daysArray),
                 userLocation
             )

@@ -81,7 +81,7 @@ class RatingViewModel : BaseViewModel(), Parcelable, KoinComponent {
                 // With no current location the coroutine ends here, so submitting stays true and
                 // onResult is never called.
                 val userLocationId = userSingleton.getCurrentUserLocation() ?: return@launch
-                val response = ratingRepository.sendRating(
+                val response = ratingRepository.submitSurvey(
                     rating.toInt(),
                     comment,
                     feedback,

@@ -132,7 +132,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
                         ?.let { result ->
                             if (result.data?.isMaster == true) isMaster = true
 
-                            userRepository.updateUserInfo(
+                            userRepository.updateCredentials(
                                 username = userLocation.login.orEmpty(),
                                 password32 = userLocation.userPassword32.orEmpty(),
                                 password64 = userLocation.userPassword64.orEmpty(),
@@ -189,13 +189,13 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
     fun logout() {
         launch {
             userSingleton.currentUserLocation?.let{
-                userRepository.removeUserLocation(it.userId, it.locationId)
+                userRepository.logout(it.userId, it.locationId)
             }
 
             // After the current location is removed, the app switches to the default location if
             // one exists. If that lookup fails, it goes back to the splash screen. A successful
             // result with a null location does nothing.
-            userRepository.getDefaultUserLocation().handle({
+            userRepository.getLoggedUser().handle({
                 it?.let { location -> changeUserLocation(location.userId, location.locationId) }
             }, {
                 navigation.i(SplashActivity::class to null)
@@ -208,7 +208,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
             isLoading = true
 
             // A missing location list stops the refresh early but still resets isLoading.
-            val userLocations = userRepository.getUserLocations().data ?: run {
+            val userLocations = userRepository.getUserLoggedLocations().data ?: run {
                 isLoading = false
                 return@launch
             }
@@ -234,7 +234,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
         launch {
             isLoading = true
 
-            userRepository.updateUserLocation(userId, locationId).handle({
+            userRepository.changeUserLocation(userId, locationId).handle({
                 // A successful switch reruns setup() for the new location, then asks every page to
                 // reload. onReloadAllPages must already be assigned at that point.
                 setup()

@@ -57,7 +57,7 @@ class ChangeLocationViewModel() :
 
     fun loadLocations(cachePath: String) {
         launch {
-            repository.getUserLocations().onSuccess {
+            repository.getUserLoggedLocations().onSuccess {
                 val streetInfoList = it.map {
                     LocationItem(
                         it.userId, it.locationId, it.locationName ?: "",

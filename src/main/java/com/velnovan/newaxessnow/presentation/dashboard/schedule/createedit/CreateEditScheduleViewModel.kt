@@ -263,7 +263,7 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
     launch {
       if (pickupType != PickupType.RECURRENT) {
         showProgress = true
-        val result = scheduleService.editPickupSchedule(
+        val result = scheduleService.updatePickupSchedule(
           schedule.pickupId,
           scheduleCalendar.time,
           "",
@@ -276,7 +276,7 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
         )
       } else {
         showProgress = true
-        val result = scheduleService.editRecurrentPickupSchedule(
+        val result = scheduleService.updateRecurrentPickupSchedule(
           schedule.scheduleRecurrenceId!!,
           scheduleCalendar.time,
           daySelections.map { it.value ?: false },

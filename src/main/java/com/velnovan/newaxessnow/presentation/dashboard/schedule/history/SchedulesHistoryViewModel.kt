@@ -62,8 +62,8 @@ class SchedulesHistoryViewModel(application: Application) : BaseViewModel(applic
             // after the start signal.
             userLocation?.run {
                 repository.getPickupsHistory(
-                    company = null,
-                    client = null,
+                    startDate = null,
+                    endDate = null,
                     // a refresh always starts at the first page without advancing the page counter
                     offset = if (k) 0 else page++ * 10,
                     limit = 10,

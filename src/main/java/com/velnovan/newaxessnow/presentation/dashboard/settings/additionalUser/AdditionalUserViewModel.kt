@@ -53,7 +53,7 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
         val user = adapter.getItems()[index].userInfo
         launch {
             setLoading(true)
-            val result = userRegistrationRepository.removeUser(
+            val result = userRegistrationRepository.removeAdditionalUser(
                 userInfo = user,
                 userLocation = userSingleton.currentUserLocation!!
             )
@@ -104,7 +104,7 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
 
         events.forEach { info ->
 
-            val result = userRegistrationRepository.getUserPhoto(
+            val result = userRegistrationRepository.getUserPictureInfo(
                 vaultId = info.vaultId,
                 userLocation = userLocation
             )
@@ -123,7 +123,7 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
 
                 // The photo is fetched again whenever the lookup returns both a user and an image
                 // id. A failed refresh is ignored and the user keeps any path saved earlier.
-                val refreshResult = userRegistrationRepository.refreshUserPhoto(
+                val refreshResult = userRegistrationRepository.getUserPicture(
                     vaultId = info.vaultId,
                     userLocation = userLocation
                 )

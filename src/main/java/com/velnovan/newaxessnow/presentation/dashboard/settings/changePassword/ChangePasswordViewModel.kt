@@ -126,7 +126,7 @@ class ChangePasswordViewModel (application: Application) : BaseViewModel(applica
             val pass64 =
                 if (this@ChangePasswordViewModel.newPassword.get().isNullOrEmpty()) user.userPassword64.orEmpty() else this@ChangePasswordViewModel.newPassword.get()?.let { sha256(it) }.orEmpty()
 
-            val update = repository.updatePassword(this@ChangePasswordViewModel.login.get().orEmpty(), pass32, pass64, user)
+            val update = repository.changePassword(this@ChangePasswordViewModel.login.get().orEmpty(), pass32, pass64, user)
 
             if (update.isDone.not()) {
                 this@ChangePasswordViewModel.onError?.invoke(update.error?.message ?: "")
@@ -134,7 +134,7 @@ class ChangePasswordViewModel (application: Application) : BaseViewModel(applica
                 return@launch
             }
 
-            repository.updatePasswordAsMaster(this@ChangePasswordViewModel.login.get().orEmpty(),
+            repository.updateCredentials(this@ChangePasswordViewModel.login.get().orEmpty(),
                 pass32,
                 pass64,
                 user.userIsMaster.isTrue(), user)

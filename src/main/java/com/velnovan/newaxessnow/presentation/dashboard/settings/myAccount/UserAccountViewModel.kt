@@ -114,7 +114,7 @@ class UserAccountViewModel(application: Application) : BaseViewModel(application
             // Loading is cleared in both the success and error branches, so any new branch must
             // clear it too.
             setLoading(true)
-            val result: Result = accountRepository.updateUserInformation(userInfo, userSingleton.currentUserLocation!!)
+            val result: Result = accountRepository.updateUser(userInfo, userSingleton.currentUserLocation!!)
             result.handle({ userInfoResponse: UserInfoResponse ->
                 successCallback?.invoke(getString(R.string.update_user_success))
                 setLoading(false)
@@ -139,7 +139,7 @@ class UserAccountViewModel(application: Application) : BaseViewModel(application
                 locationId = it.locationId
                 userId = it.userId
                 val profileImageId: String = userPreferences.getProfilePictureId(it.locationId, it.userId)
-                result = accountRepository.deleteProfilePicture(imageId = profileImageId, currentUserLocation = it)
+                result = accountRepository.removeUserPicture(imageId = profileImageId, currentUserLocation = it)
             }
 
             // The cached file and the stored path and id are cleared only after the server
@@ -171,7 +171,7 @@ class UserAccountViewModel(application: Application) : BaseViewModel(application
                 userId = it.userId
                 val imageToStore: String = profileImageFile?.path?.toBase64() ?: ""
 
-                result = accountRepository.uploadProfilePicture(
+                result = accountRepository.setUserPicture(
                         image = imageToStore,
                         currentUserLocation = it
                 )

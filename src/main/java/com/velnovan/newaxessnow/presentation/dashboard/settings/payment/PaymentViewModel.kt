@@ -269,7 +269,7 @@ class PaymentViewModel(
             // Both requests start at once; the account result is handled first, and then the
             // history result.
             val generalJob = async { paymentService.getGeneralAccountInfo(loc) }
-            val historyJob = async { paymentService.getTransactionHistory(loc) }
+            val historyJob = async { paymentService.getTransactionsHistory(loc) }
 
             generalJob.await().handle(
                 onSuccess = {

@@ -84,7 +84,7 @@ class AddEditAdditionalUserViewModel(application: Application) : BaseViewModel(a
                 // Assumes a current location is set; without one this throws inside the coroutine
                 // after the fields were already copied.
                 val masterLocation = userSingleton.currentUserLocation!!
-                val result = userRepository.modifyUser(user, masterLocation)
+                val result = userRepository.modifyAdditionalUser(user, masterLocation)
                 handleResult(result, {
                     // The picture upload owns completion: it calls onComplete and clears loading
                     // itself, so this branch must not do either or they would run twice.
@@ -133,7 +133,7 @@ class AddEditAdditionalUserViewModel(application: Application) : BaseViewModel(a
 
             setLoading(true)
             val masterLocation = userSingleton.currentUserLocation!!
-            val result = userRepository.addUser(userInfo!!, masterLocation)
+            val result = userRepository.addAdditionalUser(userInfo!!, masterLocation)
             handleResult(result, { response ->
                 if (pictureChanged) {
                     // A missing response yields an empty id, which is still passed to the upload
@@ -160,7 +160,7 @@ class AddEditAdditionalUserViewModel(application: Application) : BaseViewModel(a
                 currentUserLocation?.let {
                     locationId = it.locationId
                     val b64Picture = profilePictureFile?.path?.toBase64()
-                    userRepository.uploadProfilePicture(b64Picture ?: "", vaultId, it)
+                    userRepository.setUserPicture(b64Picture ?: "", vaultId, it)
                 }
             if (result != null && result.isDone) {
                 // The stored path is replaced only after a confirmed upload; the previous local
@@ -183,7 +183,7 @@ class AddEditAdditionalUserViewModel(application: Application) : BaseViewModel(a
             launch {
                 setLoading(true)
                 val masterLocation = userSingleton.currentUserLocation!!
-                val result = userRepository.removeUser(it, masterLocation)
+                val result = userRepository.removeAdditionalUser(it, masterLocation)
                 handleResult(result, {
                     onComplete?.invoke()
                     setLoading(false)

@@ -62,7 +62,7 @@ class EditMyVehicleViewModel(application: Application) : BaseViewModel(applicati
                 vehicle.nickname = nickname
                 // With no current location the save is skipped and loading is never cleared.
                 val location = userSingleton.currentUserLocation ?: return@launch
-                parkingService.updateVehicle(vehicle, location).onResult({
+                parkingService.modifyMyVehicle(vehicle, location).onResult({
                     onFinish?.invoke()
                     setLoading(false)
                 }, { e ->

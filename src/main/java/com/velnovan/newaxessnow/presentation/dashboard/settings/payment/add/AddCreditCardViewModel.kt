@@ -92,7 +92,7 @@ class AddCreditCardViewModel(application: Application) : BaseViewModel(applicati
                     // With no current user location, the coroutine ends without a request and
                     // without calling showLoading(false), so the loading state stays on.
                     val userLocation: UserLocation = userSingleton.currentUserLocation ?: return@launch
-                    val result = paymentService.saveCreditCard(
+                    val result = paymentService.addCreditCard(
                         paymentMethod = cardType.value,
                         cardNumber = normalizeCreditCard(cardNumber),
                         expiry = formattedExpDate,

@@ -202,7 +202,7 @@ data class AddFundsViewModel(
             if (selectedCard == null) {
                 // Without a current location no request is made and loading stays true.
                 userSingleton.currentUserLocation?.let { location ->
-                    val result = paymentService.addFundsWithCardId(amountCents, creditCardInfo?.id.toString(), location)
+                    val result = paymentService.chargeGeneralAccount(amountCents, creditCardInfo?.id.toString(), location)
 
                     handleResult(result,
                         {
@@ -217,7 +217,7 @@ data class AddFundsViewModel(
                 }
             } else {
                 userSingleton.currentUserLocation?.let { location ->
-                    val result = paymentService.addFundsWithCard(
+                    val result = paymentService.temporaryCardCharge(
                         amountCents,
                         selectedCard,
                         userSingleton.passKey ?: "",

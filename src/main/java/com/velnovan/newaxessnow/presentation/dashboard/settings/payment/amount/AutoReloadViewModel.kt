@@ -210,7 +210,7 @@ class AutoReloadViewModel(
             val userLocation = userSingleton.currentUserLocation ?: return@launch
 
             autoReloadRepository
-                .updateAutoReload(
+                .modifyAutoRefill(
                     enabled = isAutoReloadEnabled,
                     amount = selectedAmount,
                     thresholdAmount = selectedThreshold,
