@@ -537,7 +537,7 @@ public final class AxessNowRequests {
         request.setPaymentAmount(String.valueOf(amount));
         final String cardName;
         if (cardSummary != null) {
-            cardName = cardSummary.getCardName();
+            cardName = cardSummary.getName();
         } else {
             cardName = null;
         }
