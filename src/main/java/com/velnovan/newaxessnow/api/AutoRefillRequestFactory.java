@@ -3,18 +3,18 @@ package com.velnovan.newaxessnow.api;
 import com.velnovan.newaxessnow.core.service.requests.AutoRefillRequest;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton constructor reference for AutoRefillRequest. Each call gets a fresh request, and the
  * nested Parker is added later.
  */
-final class AutoRefillRequestFactory extends FunctionReferenceImpl implements Function0<AutoRefillRequest> {
+final class AutoRefillRequestFactory extends Lambda<AutoRefillRequest> implements Function0<AutoRefillRequest> {
 
     public static final AutoRefillRequestFactory INSTANCE = new AutoRefillRequestFactory();
 
     AutoRefillRequestFactory() {
-        super(0, AutoRefillRequest.class, "<init>", "<init>()V", 0);
+        super(0);
     }
 
     @Override

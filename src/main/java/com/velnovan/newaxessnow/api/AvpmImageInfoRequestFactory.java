@@ -3,18 +3,18 @@ package com.velnovan.newaxessnow.api;
 import com.velnovan.newaxessnow.core.service.requests.AvpmImageRequest;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constructor reference used for the image-info call. It returns a new AvpmImageRequest that is
  * distinct from the image-data path.
  */
-final class AvpmImageInfoRequestFactory extends FunctionReferenceImpl implements Function0<AvpmImageRequest> {
+final class AvpmImageInfoRequestFactory extends Lambda<AvpmImageRequest> implements Function0<AvpmImageRequest> {
 
     public static final AvpmImageInfoRequestFactory INSTANCE = new AvpmImageInfoRequestFactory();
 
     AvpmImageInfoRequestFactory() {
-        super(0, AvpmImageRequest.class, "<init>", "<init>()V", 0);
+        super(0);
     }
 
     @Override

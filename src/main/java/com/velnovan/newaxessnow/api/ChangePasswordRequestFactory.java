@@ -3,18 +3,18 @@ package com.velnovan.newaxessnow.api;
 import com.velnovan.newaxessnow.core.service.requests.ChangePasswordRequest;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton constructor reference for ChangePasswordRequest. The arguments to super describe a
  * zero-arity reference to the constructor with signature "<init>()V".
  */
-final class ChangePasswordRequestFactory extends FunctionReferenceImpl implements Function0<ChangePasswordRequest> {
+final class ChangePasswordRequestFactory extends Lambda<ChangePasswordRequest> implements Function0<ChangePasswordRequest> {
 
     public static final ChangePasswordRequestFactory INSTANCE = new ChangePasswordRequestFactory();
 
     ChangePasswordRequestFactory() {
-        super(0, ChangePasswordRequest.class, "<init>", "<init>()V", 0);
+        super(0);
     }
 
     @Override

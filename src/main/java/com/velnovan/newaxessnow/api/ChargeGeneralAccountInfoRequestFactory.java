@@ -3,18 +3,18 @@ package com.velnovan.newaxessnow.api;
 import com.velnovan.newaxessnow.core.service.requests.ChargeGeneralAccountInfoRequest;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton zero-arity reference to the ChargeGeneralAccountInfoRequest constructor. Each invoke
  * gives buildRequest a new instance to stamp with credentials.
  */
-final class ChargeGeneralAccountInfoRequestFactory extends FunctionReferenceImpl implements Function0<ChargeGeneralAccountInfoRequest> {
+final class ChargeGeneralAccountInfoRequestFactory extends Lambda<ChargeGeneralAccountInfoRequest> implements Function0<ChargeGeneralAccountInfoRequest> {
 
     public static final ChargeGeneralAccountInfoRequestFactory INSTANCE = new ChargeGeneralAccountInfoRequestFactory();
 
     ChargeGeneralAccountInfoRequestFactory() {
-        super(0, ChargeGeneralAccountInfoRequest.class, "<init>", "<init>()V", 0);
+        super(0);
     }
 
     @Override

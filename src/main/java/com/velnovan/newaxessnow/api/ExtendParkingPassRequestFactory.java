@@ -3,18 +3,18 @@ package com.velnovan.newaxessnow.api;
 import com.velnovan.newaxessnow.core.service.requests.ExtendParkingPassRequest;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton zero-arity reference to the ExtendParkingPassRequest constructor. Each invoke yields a
  * new request for buildRequest.
  */
-final class ExtendParkingPassRequestFactory extends FunctionReferenceImpl implements Function0<ExtendParkingPassRequest> {
+final class ExtendParkingPassRequestFactory extends Lambda<ExtendParkingPassRequest> implements Function0<ExtendParkingPassRequest> {
 
     public static final ExtendParkingPassRequestFactory INSTANCE = new ExtendParkingPassRequestFactory();
 
     ExtendParkingPassRequestFactory() {
-        super(0, ExtendParkingPassRequest.class, "<init>", "<init>()V", 0);
+        super(0);
     }
 
     @Override

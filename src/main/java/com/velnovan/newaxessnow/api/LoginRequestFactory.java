@@ -3,17 +3,17 @@ package com.velnovan.newaxessnow.api;
 import com.velnovan.newaxessnow.core.service.requests.LoginRequest;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton constructor reference for LoginRequest. It returns a new instance on each invoke.
  */
-final class LoginRequestFactory extends FunctionReferenceImpl implements Function0<LoginRequest> {
+final class LoginRequestFactory extends Lambda<LoginRequest> implements Function0<LoginRequest> {
 
     public static final LoginRequestFactory INSTANCE = new LoginRequestFactory();
 
     LoginRequestFactory() {
-        super(0, LoginRequest.class, "<init>", "<init>()V", 0);
+        super(0);
     }
 
     @Override

@@ -3,18 +3,18 @@ package com.velnovan.newaxessnow.api;
 import com.velnovan.newaxessnow.core.service.requests.PickupScheduleListRequest;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton zero-arity reference to the PickupScheduleListRequest constructor. Each invoke returns
  * a new request for buildRequest.
  */
-final class PickupScheduleListRequestFactory extends FunctionReferenceImpl implements Function0<PickupScheduleListRequest> {
+final class PickupScheduleListRequestFactory extends Lambda<PickupScheduleListRequest> implements Function0<PickupScheduleListRequest> {
 
     public static final PickupScheduleListRequestFactory INSTANCE = new PickupScheduleListRequestFactory();
 
     PickupScheduleListRequestFactory() {
-        super(0, PickupScheduleListRequest.class, "<init>", "<init>()V", 0);
+        super(0);
     }
 
     @Override

@@ -3,18 +3,18 @@ package com.velnovan.newaxessnow.api;
 import com.velnovan.newaxessnow.core.service.requests.PickupScheduleRequest;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constructor reference for new pickups. It returns a fresh PickupScheduleRequest, the same type
  * used by the modify and remove paths.
  */
-final class PickupScheduleNewRequestFactory extends FunctionReferenceImpl implements Function0<PickupScheduleRequest> {
+final class PickupScheduleNewRequestFactory extends Lambda<PickupScheduleRequest> implements Function0<PickupScheduleRequest> {
 
     public static final PickupScheduleNewRequestFactory INSTANCE = new PickupScheduleNewRequestFactory();
 
     PickupScheduleNewRequestFactory() {
-        super(0, PickupScheduleRequest.class, "<init>", "<init>()V", 0);
+        super(0);
     }
 
     @Override

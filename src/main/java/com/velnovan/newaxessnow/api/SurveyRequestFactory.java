@@ -3,17 +3,17 @@ package com.velnovan.newaxessnow.api;
 import com.velnovan.newaxessnow.core.service.requests.SurveyRequest;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton constructor reference for SurveyRequest. It returns a new instance on each invoke.
  */
-final class SurveyRequestFactory extends FunctionReferenceImpl implements Function0<SurveyRequest> {
+final class SurveyRequestFactory extends Lambda<SurveyRequest> implements Function0<SurveyRequest> {
 
     public static final SurveyRequestFactory INSTANCE = new SurveyRequestFactory();
 
     SurveyRequestFactory() {
-        super(0, SurveyRequest.class, "<init>", "<init>()V", 0);
+        super(0);
     }
 
     @Override

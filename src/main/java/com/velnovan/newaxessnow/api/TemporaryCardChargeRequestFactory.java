@@ -3,18 +3,18 @@ package com.velnovan.newaxessnow.api;
 import com.velnovan.newaxessnow.core.service.requests.TemporaryCardChargeGeneralAccountInfoRequest;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity reference to the TemporaryCardChargeGeneralAccountInfoRequest constructor. Each
  * chargeTemporaryCard call gets a new instance from this single INSTANCE.
  */
-final class TemporaryCardChargeRequestFactory extends FunctionReferenceImpl implements Function0<TemporaryCardChargeGeneralAccountInfoRequest> {
+final class TemporaryCardChargeRequestFactory extends Lambda<TemporaryCardChargeGeneralAccountInfoRequest> implements Function0<TemporaryCardChargeGeneralAccountInfoRequest> {
 
     public static final TemporaryCardChargeRequestFactory INSTANCE = new TemporaryCardChargeRequestFactory();
 
     TemporaryCardChargeRequestFactory() {
-        super(0, TemporaryCardChargeGeneralAccountInfoRequest.class, "<init>", "<init>()V", 0);
+        super(0);
     }
 
     @Override

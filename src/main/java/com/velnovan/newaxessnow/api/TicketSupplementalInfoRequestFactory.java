@@ -3,18 +3,18 @@ package com.velnovan.newaxessnow.api;
 import com.velnovan.newaxessnow.core.service.requests.TicketSupplementalInfoRequest;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton constructor reference for TicketSupplementalInfoRequest. buildRequest invokes it once
  * per call so that no request object is reused.
  */
-final class TicketSupplementalInfoRequestFactory extends FunctionReferenceImpl implements Function0<TicketSupplementalInfoRequest> {
+final class TicketSupplementalInfoRequestFactory extends Lambda<TicketSupplementalInfoRequest> implements Function0<TicketSupplementalInfoRequest> {
 
     public static final TicketSupplementalInfoRequestFactory INSTANCE = new TicketSupplementalInfoRequestFactory();
 
     TicketSupplementalInfoRequestFactory() {
-        super(0, TicketSupplementalInfoRequest.class, "<init>", "<init>()V", 0);
+        super(0);
     }
 
     @Override

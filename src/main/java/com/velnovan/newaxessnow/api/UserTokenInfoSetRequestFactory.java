@@ -3,18 +3,18 @@ package com.velnovan.newaxessnow.api;
 import com.velnovan.newaxessnow.core.service.requests.UserTokenInfoRequest;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constructor reference used when sending a user token. It returns a fresh UserTokenInfoRequest,
  * the type shared with the lookup and registration paths.
  */
-final class UserTokenInfoSetRequestFactory extends FunctionReferenceImpl implements Function0<UserTokenInfoRequest> {
+final class UserTokenInfoSetRequestFactory extends Lambda<UserTokenInfoRequest> implements Function0<UserTokenInfoRequest> {
 
     public static final UserTokenInfoSetRequestFactory INSTANCE = new UserTokenInfoSetRequestFactory();
 
     UserTokenInfoSetRequestFactory() {
-        super(0, UserTokenInfoRequest.class, "<init>", "<init>()V", 0);
+        super(0);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.data.autoreload
 
-import br.com.dalvovex.lib.beagle.coroutines.safeCall
+import br.com.dalvovex.lib.beagle.util.safeCall
 import br.com.dalvovex.lib.beagle.result.Result
 
 import com.velnovan.newaxessnow.api.AxessNowRequests
