@@ -37,21 +37,21 @@ class ClientLocationConfigRepository(private val api: AxessNowRequests) : KoinCo
                 // The two "disable" server flags are negated, so every field in Features reads as
                 // true when the feature is on.
                 singleton.features = Features(
-                    requestMonthlyEnabledFlag = appInfo?.disableMonthlyRequestNowFlag.isTrue().not(),
-                    directSurveyFlag = appInfo?.enableSurveyPageFlag.isTrue(),
-                    creditCardPaymentFlag = appInfo?.enableAcctCOFFlag.isTrue(),
-                    addFundsFlag = appInfo?.enableAcctPaymentAddFundFlag.isTrue(),
-                    autoReloadFlag = appInfo?.enableAcctPaymentAutoReloadFlag.isTrue(),
-                    monthlyPaymentFlag = appInfo?.enableAcctPaymentReportFlag.isTrue(),
-                    virtualAccountFlag = appInfo?.enableAcctUserFlag.isTrue(),
-                    ticketValidationFlag = appInfo?.disableTicketValidationFlag.isTrue().not(),
-                    ticketRequestFlag = appInfo?.enableTicketRequestFlag.isTrue(),
-                    hasValidateButton = appInfo?.enableTicketValidateButtonFlag.isTrue(),
-                    hasRequestNowButton = appInfo?.enableTicketRequestNowButtonFlag.isTrue(),
-                    hasValidateNowButton = appInfo?.enableTicketValidateAndRequestNowButtonFlag.isTrue(),
-                    tempTicketMonthle = appInfo?.enableMonthlyTempTicketFlag.isTrue(),
-                    selfParkingMode = appInfo?.enableSelfParkingModeFlag.isTrue(),
-                    parkingPassVisitor = appInfo?.enableParkingPassVisitorFlag.isTrue(),
+                    isRequestNowEnabled = appInfo?.disableMonthlyRequestNowFlag.isTrue().not(),
+                    isRatingEnabled = appInfo?.enableSurveyPageFlag.isTrue(),
+                    isPaymentEnabled = appInfo?.enableAcctCOFFlag.isTrue(),
+                    isPaymentAddFundsEnabled = appInfo?.enableAcctPaymentAddFundFlag.isTrue(),
+                    isPaymentAutoReloadEnabled = appInfo?.enableAcctPaymentAutoReloadFlag.isTrue(),
+                    isPaymentHistoryEnabled = appInfo?.enableAcctPaymentReportFlag.isTrue(),
+                    isAdditionalUsersEnabled = appInfo?.enableAcctUserFlag.isTrue(),
+                    isGuestValidationEnabled = appInfo?.disableTicketValidationFlag.isTrue().not(),
+                    isGuestValidationRequestEnabled = appInfo?.enableTicketRequestFlag.isTrue(),
+                    isValidateButtonEnabled = appInfo?.enableTicketValidateButtonFlag.isTrue(),
+                    isRequestNowButtonEnabled = appInfo?.enableTicketRequestNowButtonFlag.isTrue(),
+                    isValidateAndRequestNowButtonEnabled = appInfo?.enableTicketValidateAndRequestNowButtonFlag.isTrue(),
+                    isMonthlyTempTicketFlagEnabled = appInfo?.enableMonthlyTempTicketFlag.isTrue(),
+                    isSelfParkingEnabled = appInfo?.enableSelfParkingModeFlag.isTrue(),
+                    isVisitorParkingPassEnabled = appInfo?.enableParkingPassVisitorFlag.isTrue(),
                 ).apply { checkServerVersion(systemInfo?.version) }
                 // These fields are overwritten on every call. Null parts of systemInfo or
                 // axessNowConfig store null rather than keeping the earlier values.

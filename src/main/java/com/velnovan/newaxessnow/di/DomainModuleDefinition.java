@@ -13,7 +13,7 @@ import java.util.HashMap;
 import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository;
 import com.velnovan.newaxessnow.repository.locationmapping.LocationMappingRepository;
 import com.velnovan.newaxessnow.repository.ticketvalidation.TicketValidationRepository;
-import com.velnovan.newaxessnow.data.repository.user.UserRegistrationRepoTest;
+import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository;
 import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository;
 import com.velnovan.newaxessnow.visitor.VisitorRepository;
 
@@ -56,7 +56,7 @@ final class DomainModuleDefinition extends Lambda implements Function1 {
 
         UserRepositoryFactory userRepositoryFactory = UserRepositoryFactory.instance;
         // UserRepositoryFactory needs four objects for this entry, not just AxessNowRequests.
-        BeanDefinition userRepositoryDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(UserRegistrationRepoTest.class), null, userRepositoryFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
+        BeanDefinition userRepositoryDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(UserRegistrationRepository.class), null, userRepositoryFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
         ModuleKt.addDefinition(receiver$0.getDefinitions(), userRepositoryDefinition);
 
         VehicleRepositoryFactory vehicleRepositoryFactory = VehicleRepositoryFactory.instance;
