@@ -1,6 +1,5 @@
 package com.velnovan.newaxessnow.api;
 
-import com.velnovan.newaxessnow.core.api.AxessNowApi;
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation;
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle;
 import com.velnovan.newaxessnow.core.service.requests.AutoRefillRequest;
@@ -91,7 +90,7 @@ import java.util.Objects;
  * location-scoped call goes to that location's own server address and port. Each method returns
  * the suspend result or the coroutine suspension marker, so the return type is Object.
  */
-public final class AxessNowRequests implements AxessNowApi {
+public final class AxessNowRequests {
     private final AvpmRouterService api;
 
     /**

@@ -1,6 +1,6 @@
 package com.velnovan.newaxessnow.repository.userVehicle
 
-import br.com.dalvovex.lib.beagle.extensions.a
+import br.com.dalvovex.lib.beagle.util.safeCall
 import com.velnovan.newaxessnow.api.AxessNowRequests
 import com.velnovan.newaxessnow.coroutines.CoroutineScopeHolder
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
@@ -35,7 +35,7 @@ class UserVehicleRepository(
         isRecurrent: Boolean,
         comment: String?,
         userLocation: UserLocation,
-    ) = a {
+    ) = safeCall {
         // The identifier sent is the first non-null of ticketNumber, cardNumber and rfId. If all
         // three are null, the rfId!! throws before any request is made.
         when (val pickupSchedule = api.getPickupSchedule(
@@ -69,7 +69,7 @@ class UserVehicleRepository(
         scheduledDate: Date,
         vehicleId: Int,
         daysArray: List<Boolean>,
-    ) = a {
+    ) = safeCall {
         // daysArray is turned into a RecurrenceMode by fromBooleanList; its order must match what
         // that mapping expects.
         when (val recurrentPickupSchedule = api.createRecurrentPickupSchedule(
@@ -98,7 +98,7 @@ class UserVehicleRepository(
     suspend fun getPickupSchedules(
         minDate: Date?, maxDate: Date?,
         userLocation: UserLocation
-    ) = a {
+    ) = safeCall {
         checkResponseValid { getPickupSchedulesInternal(minDate, maxDate, userLocation) }
     }
 
@@ -125,7 +125,7 @@ class UserVehicleRepository(
      * Pairs each upcoming schedule with its vehicle. Both lists are fetched concurrently, so the
      * total wait is the longer of the two calls, not their sum.
      */
-    suspend fun getPickupSchedulesWithVehicles(userLocation: UserLocation) = a {
+    suspend fun getPickupSchedulesWithVehicles(userLocation: UserLocation) = safeCall {
         checkResponseValid {
             val vehicles = async {
                 getUserStatusInternal(userLocation)
@@ -154,7 +154,7 @@ class UserVehicleRepository(
     suspend fun getPickupsHistory(
         startDate: Date?, endDate: Date?, offset: Int, limit: Int, filter: String?,
         userLocation: UserLocation
-    ) = a {
+    ) = safeCall {
         when (val pickupHistory =
             api.getPickupsHistory(startDate, endDate, offset, limit, filter, userLocation)
         ) {
@@ -204,7 +204,7 @@ class UserVehicleRepository(
     suspend fun getRecurrentPickupSchedule(
         userLocation: UserLocation,
         recurrenceId: String
-    ) = a {
+    ) = safeCall {
         when (val pickupSchedule = api.getRecurrentPickupSchedule(userLocation, recurrenceId)) {
             is BaseResponse -> if (!pickupSchedule.isSuccess) throw Exception(pickupSchedule.message) else
                 pickupSchedule as GetRecurrentPickupScheduleResponse
@@ -263,7 +263,7 @@ class UserVehicleRepository(
                 } ?: emptyList()
             }
 
-    suspend fun getUserVehicles(userLocation: UserLocation) = a {
+    suspend fun getUserVehicles(userLocation: UserLocation) = safeCall {
         checkResponseValid { getUserStatusInternal(userLocation) }
     }
 
@@ -271,7 +271,7 @@ class UserVehicleRepository(
      * Same vehicle mapping as getUserStatusInternal, but isParker is passed through and the
      * parking pass is kept alongside the vehicles.
      */
-    suspend fun getUserVehiclesStatus(isParker: Boolean, userLocation: UserLocation) = a {
+    suspend fun getUserVehiclesStatus(isParker: Boolean, userLocation: UserLocation) = safeCall {
         checkResponseValid {
             api.getMonthlyParkerInfo(isParker, userLocation).run {
                 UserVehiclesStatus(
@@ -315,7 +315,7 @@ class UserVehicleRepository(
         vehicles?.let { vehicleDao.insert(it) }
     }
 
-    suspend fun removePickupSchedule(scheduleId: Int, userLocation: UserLocation) = a {
+    suspend fun removePickupSchedule(scheduleId: Int, userLocation: UserLocation) = safeCall {
         checkResponseValid {
             // The API result is not inspected here. true is returned once the call completes
             // inside checkResponseValid.
@@ -325,7 +325,7 @@ class UserVehicleRepository(
     }
 
     suspend fun removeRecurrentPickupSchedule(recurrenceId: String, userLocation: UserLocation) =
-        a {
+        safeCall {
             checkResponseValid {
                 // As with single removal, true only signals that the call completed inside
                 // checkResponseValid.
@@ -337,7 +337,7 @@ class UserVehicleRepository(
     suspend fun selfOpenGate(
         type: String, gateId: String, response: String,
         userLocation: UserLocation
-    ) = a {
+    ) = safeCall {
         checkResponseValid { api.requestSelfOpenGate(type, gateId, response, userLocation) }
     }
 
@@ -346,12 +346,12 @@ class UserVehicleRepository(
         calendar: Date,
         comment: String,
         userLocation: UserLocation
-    ) = a { checkResponseValid { api.loadPickupSchedule(scheduleId, calendar, comment, userLocation) } }
+    ) = safeCall { checkResponseValid { api.loadPickupSchedule(scheduleId, calendar, comment, userLocation) } }
 
     suspend fun updateRecurrentPickupSchedule(
         recurrenceId: String, newDate: Date, daysArray: List<Boolean>,
         userLocation: UserLocation
-    ) = a {
+    ) = safeCall {
         checkResponseValid {
             // The day flags are converted with the same RecurrenceMode mapping used on creation,
             // so the list must follow the same day order.

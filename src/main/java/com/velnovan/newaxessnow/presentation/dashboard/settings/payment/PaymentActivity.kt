@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.automatedvalet.axessnow.R
-import com.velnovan.newaxessnow.binding.PaymentSettingsBinding
+import com.velnovan.newaxessnow.binding.PaymentSettingsBinding4
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.option.ScheduleStatusItem
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardActivity
@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Payment settings screen. The view model's callbacks open the remove-card dialog and the
  * add-funds and auto-reload sheets, and errors are shown in a dialog.
  */
-class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding>() {
+class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding4>() {
 
   companion object {
     /**
@@ -45,9 +45,9 @@ class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding>()
       field = value
     }
 
-  override fun showBackButton() = true
+  override fun isNetworkAlertEnabled() = true
 
-  override fun networkAlertLayoutId() = R.id.aPayment_layoutNetworkAlert
+  override fun getNetworkAlertLayoutId(): Int? = R.id.aPayment_layoutNetworkAlert
 
   override fun getLayoutId() = R.layout.activity_payment
 
@@ -55,7 +55,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding>()
     super.initialize(savedInstanceState)
     makeStatusBarTransparent()
 
-    viewModel.setOnBackClick { finish() }
+    viewModel.onFinish = { finish() }
 
     viewModel.setOnError { errorMessage ->
       ErrorDialogFragment.showError(errorMessage, supportFragmentManager)
@@ -142,7 +142,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding>()
       viewModel.refreshFeatures()
     }
 
-    observeToStartActivity(viewModel.startActivityEvent())
+    observeToStartActivity(viewModel.startActivityEvent)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
