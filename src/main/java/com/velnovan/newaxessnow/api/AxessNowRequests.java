@@ -1,5 +1,6 @@
 package com.velnovan.newaxessnow.api;
 
+import com.velnovan.newaxessnow.core.api.AxessNowApi;
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation;
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle;
 import com.velnovan.newaxessnow.core.service.requests.AutoRefillRequest;
@@ -90,7 +91,7 @@ import java.util.Objects;
  * location-scoped call goes to that location's own server address and port. Each method returns
  * the suspend result or the coroutine suspension marker, so the return type is Object.
  */
-public final class AxessNowRequests {
+public final class AxessNowRequests implements AxessNowApi {
     private final AvpmRouterService api;
 
     /**

@@ -246,7 +246,7 @@ class UserRegistrationRepository (
 				paymentDesc = it.paymentDesc,
 				validationInfo = it.validationInfo,
 				info = it.info,
-				recordType = (RecordType.Companion).fromString(it.recordType.orEmpty())
+				recordType = RecordType.Companion(null).fromString(it.recordType.orEmpty())
 			)
 		} ?: emptyList()
 	}
@@ -558,7 +558,7 @@ class UserRegistrationRepository (
 							type = it.type,
 							customerId = it.customerId,
 							customerDesc = it.customerDesc,
-							ccType = (CreditCardType.Companion).fromType(it.ccType),
+							ccType = CreditCardType.Companion(null).fromType(it.ccType),
 							ccTypeDesc = it.ccTypeDesc,
 							ccLast4 = it.ccLast4,
 						)
