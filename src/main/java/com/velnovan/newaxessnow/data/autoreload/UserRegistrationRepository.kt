@@ -304,10 +304,11 @@ class UserRegistrationRepository (
 	}
 
 	suspend fun addCreditCard(paymentMethod: String, cardNumber: String, expiry: String, securityCode: String, passKey: String, location: UserLocation) = safeCall {
-		// The card data is encrypted with a key derived from the pass key and the parker member id
+		// Only the card number is stored, encrypted with a key derived from the pass key and the
+		// parker member id
 		val encryptionKey = "$CARD_KEY_PREFIX$passKey${location.parkerMemberId}"
 		val cardNumberEncrypted =
-			"$expiry$paymentMethod$securityCode$cardNumber".encryptAes256(key = encryptionKey)
+			cardNumber.encryptAes256(key = encryptionKey)
 				?: throw Exception("Invalid credit card number")
 		checkResponseValid {
 			api.saveCreditCard("NEW", cardNumberEncrypted, passKey, location)
