@@ -74,7 +74,7 @@ class RatingViewModel : BaseViewModel(), Parcelable, KoinComponent {
                 // With no current location the coroutine ends here, so loading stays on and
                 // onResult is never called.
                 val userLocationId = userSingleton.getCurrentUserLocation() ?: return@launch
-                val response = ratingRepository.sendRating(
+                val response = ratingRepository.submitSurvey(
                     rating.toInt(),
                     comment,
                     feedback,

@@ -14,7 +14,7 @@ import br.com.dalvovex.lib.beagle.extensions.handle
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle
-import com.velnovan.newaxessnow.data.extensions.isTrue
+import com.velnovan.newaxessnow.util.isTrue
 import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository
 import com.velnovan.newaxessnow.domain.model.userVehicle.PickupSchedule
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.edit.vehicles.ScheduleVehicleAdapter
@@ -260,7 +260,7 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
     launch {
       if (pickupType != PickupType.RECURRENT) {
         isLoading = true
-        val result = scheduleService.editPickupSchedule(
+        val result = scheduleService.updatePickupSchedule(
           schedule.pickupId,
           scheduleCalendar.time,
           "",
@@ -272,7 +272,7 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
         )
       } else {
         isLoading = true
-        val result = scheduleService.editRecurrentPickupSchedule(
+        val result = scheduleService.updateRecurrentPickupSchedule(
           schedule.scheduleRecurrenceId!!,
           scheduleCalendar.time,
           daySelections.map { it.value ?: false },
