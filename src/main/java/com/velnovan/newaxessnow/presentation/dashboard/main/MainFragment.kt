@@ -121,7 +121,7 @@ class MainFragment : BaseFragment<MainViewModel, MainDashboardBinding>() {
         val adapter = DashboardPagerAdapter(this)
         // FilterFragment is added only when parking passes are visible, giving a fourth page.
         if (viewModel.parkingPassVisible.get()) {
-            adapter.fragments.add(FilterFragment())
+            (adapter.fragments as MutableList).add(FilterFragment())
         }
         binding.viewPager.adapter = adapter
         TabLayoutMediator(binding.tabLayout, binding.viewPager, TabConfigurationStrategy { tab, position ->

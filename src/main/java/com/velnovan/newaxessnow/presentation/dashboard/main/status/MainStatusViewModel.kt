@@ -61,7 +61,7 @@ class MainStatusViewModel(application: Application) : BaseViewModel(application)
     val openGateAdapter: ItemAdapter<OpenGateItem> by lazy {
         ItemAdapter<OpenGateItem>(R.layout.bottomsheet_opengate_item_list, 83).apply {
             setItemClickListener { _, view, item ->
-                view.findViewById<RadioButton>(R.id.gateRadio).isChecked = true
+                view.findViewById<RadioButton>(R.id.gateRadio)?.isChecked = true
                 selfOpenGate(item.gate, null)
                 onAdapterItemClickOpenGate(item)
             }
@@ -263,14 +263,14 @@ class MainStatusViewModel(application: Application) : BaseViewModel(application)
             // Live status pushes are matched to holders by vehicleId against the adapter's current
             // items. A vehicle hidden by the active filter is not found, so its push is dropped
             // for this redraw.
-            statusService.statusSubject.saveMainThread().subscribeBy(onNext = { status ->
+            statusService.getStatusSubject().saveMainThread().subscribeBy(onNext = { status ->
                 val vehicleHolder = vehicleAdapter.getItems()
                     .find { it.vehicle.vehicleId == status.vehicleId }
                 status.status?.let {
                     // A push with no status marks the vehicle Unknown instead of keeping its
                     // previous status.
                     vehicleHolder?.updateStatus(it)
-                } ?: vehicleHolder?.setStatus(VehicleStatus.Status.Unknown)
+                } ?: run { vehicleHolder?.status = VehicleStatus.Status.Unknown }
                 vehicleAdapter.refresh()
             })
 
