@@ -137,7 +137,7 @@ public class DashboardScheduleBinding extends ScheduleListBinding2 {
             // 2, 8) does the same for the empty state.
             if ((dirty & 0xDL) != 0) {
                 if (schedule != null) {
-                    historyVisible = schedule.isHistoryVisible();
+                    historyVisible = schedule.isLoading();
                 } else {
                     historyVisible = false;
                 }
@@ -156,7 +156,7 @@ public class DashboardScheduleBinding extends ScheduleListBinding2 {
             }
 
             if (schedule != null) {
-                visible = schedule.isEmptyStateVisible();
+                visible = schedule.isEmpty();
             } else {
                 visible = false;
             }
@@ -179,7 +179,7 @@ public class DashboardScheduleBinding extends ScheduleListBinding2 {
         // The status text is shown only while the empty state is visible and the history is not
         boolean showStatus;
         if ((dirty & 0x200L) != 0) {
-            if (schedule != null) historyVisible = schedule.isHistoryVisible();
+            if (schedule != null) historyVisible = schedule.isLoading();
             if ((dirty & 0xDL) != 0) {
                 if (historyVisible) dirty |= 32L; else dirty |= 16L;
             }

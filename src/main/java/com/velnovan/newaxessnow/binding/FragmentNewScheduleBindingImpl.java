@@ -61,7 +61,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
-                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
+                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDaySelections();
                         if ((checkedLiveData != null)) {
                             MutableLiveData<Boolean> schedule = ViewDataBinding.getFromList(checkedLiveData, 2);
                             if ((schedule != null)) {
@@ -84,7 +84,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
-                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
+                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDaySelections();
                         if ((checkedLiveData != null)) {
                             MutableLiveData<Boolean> schedule = ViewDataBinding.getFromList(checkedLiveData, 3);
                             if ((schedule != null)) {
@@ -107,7 +107,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
-                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
+                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDaySelections();
                         if ((checkedLiveData != null)) {
                             MutableLiveData<Boolean> schedule = ViewDataBinding.getFromList(checkedLiveData, 4);
                             if ((schedule != null)) {
@@ -130,7 +130,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
-                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
+                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDaySelections();
                         if ((checkedLiveData != null)) {
                             MutableLiveData<Boolean> schedule = ViewDataBinding.getFromList(checkedLiveData, 5);
                             if ((schedule != null)) {
@@ -153,7 +153,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
-                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
+                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDaySelections();
                         if ((checkedLiveData != null)) {
                             MutableLiveData<Boolean> schedule = ViewDataBinding.getFromList(checkedLiveData, 6);
                             if ((schedule != null)) {
@@ -176,7 +176,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
-                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
+                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDaySelections();
                         if ((checkedLiveData != null)) {
                             MutableLiveData<Boolean> schedule = ViewDataBinding.getFromList(checkedLiveData, 0);
                             if ((schedule != null)) {
@@ -199,7 +199,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
                     CreateEditScheduleViewModel viewModel = FragmentNewScheduleBindingImpl.this.viewModel;
                     if ((viewModel != null)) {
-                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDayChecked();
+                        List<MutableLiveData<Boolean>> checkedLiveData = viewModel.getDaySelections();
                         if ((checkedLiveData != null)) {
                             MutableLiveData<Boolean> schedule = ViewDataBinding.getFromList(checkedLiveData, 1);
                             if ((schedule != null)) {
@@ -516,7 +516,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
-                    viewModel.onScheduleDateClick(callbackArg_0);
+                    viewModel.onDateClicked(callbackArg_0);
                 }
                 break;
             }
@@ -652,7 +652,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
                 boolean variableSet = (viewModel != null);
                 if (variableSet) {
 
-                    viewModel.onCreateClick();
+                    viewModel.save();
                 }
                 break;
             }
@@ -749,7 +749,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             // invalidated. A property notification alone does not rebind the list.
             if ((dirtyFlags & 0x8040L) != 0L && viewModel != null) {
                 // read viewModel.adapter
-                viewModelAdapter = viewModel.getAdapter();
+                viewModelAdapter = viewModel.getVehicleAdapter();
             } else {
                 viewModelAdapter = null;
             }
@@ -757,13 +757,13 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             // drives only whether the create button is enabled.
             if ((dirtyFlags & 0xa040L) != 0L && viewModel != null) {
                 // read viewModel.isFormValid
-                viewModelIsFormValid = viewModel.isFormValid();
+                viewModelIsFormValid = viewModel.getFormValid();
             } else {
                 viewModelIsFormValid = false;
             }
             if ((dirtyFlags & 0x8140L) != 0L && viewModel != null) {
                 // read viewModel.scheduleDate
-                viewModelScheduleDate = viewModel.getScheduleDate();
+                viewModelScheduleDate = viewModel.getDateLabel();
             } else {
                 viewModelScheduleDate = null;
             }
@@ -774,7 +774,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
                 List<MutableLiveData<Boolean>> viewModelDayChecked;
                 if (viewModel != null) {
                     // read viewModel.dayChecked
-                    viewModelDayChecked = viewModel.getDayChecked();
+                    viewModelDayChecked = viewModel.getDaySelections();
                 } else {
                     viewModelDayChecked = null;
                 }
@@ -876,7 +876,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
                 boolean viewModelIsEditing = false;
                 if (viewModel != null) {
                     // read viewModel.isEditing
-                    viewModelIsEditing = viewModel.isEditing();
+                    viewModelIsEditing = viewModel.getEditing();
                 }
                 if ((dirtyFlags & 0x8240L) != 0L) {
                     dirtyFlags |= viewModelIsEditing ? 0x20000000L : 0x10000000L;
@@ -940,7 +940,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
         // for a new schedule and stays false otherwise.
         if ((dirtyFlags & 0x200000L) != 0L && viewModel != null) {
             // read viewModel.loadRequested
-            viewModelLoadRequested = viewModel.isLoadRequested();
+            viewModelLoadRequested = viewModel.getRequestNowEnabled();
         } else {
             viewModelLoadRequested = false;
         }

@@ -219,7 +219,7 @@ public class ScheduleBinding extends ScheduleListBinding implements IndexedClick
             if (showTodayOnlyDirtyFlags != 0) {
                 boolean viewModelIsShowTodayOnly;
                 if (viewModel != null) {
-                    viewModelIsShowTodayOnly = viewModel.isShowTodayOnly();
+                    viewModelIsShowTodayOnly = viewModel.getShowTodayOnly();
                 } else {
                     viewModelIsShowTodayOnly = false;
                 }
@@ -242,7 +242,7 @@ public class ScheduleBinding extends ScheduleListBinding implements IndexedClick
             // and no-schedules.
             if (((dirtyFlags & 0x2bL) != 0)) {
                 if (viewModel != null) {
-                    viewModelNoSchedules = viewModel.isNoSchedules();
+                    viewModelNoSchedules = viewModel.getNoSchedules();
                 } else {
                     viewModelNoSchedules = false;
                 }

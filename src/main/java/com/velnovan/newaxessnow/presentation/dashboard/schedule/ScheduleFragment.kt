@@ -48,7 +48,7 @@ class ScheduleFragment : BaseFragment<ScheduleViewModel, ScheduleBinding2>() {
                     EditScheduleBottomSheet.factory.showCreate(childFragmentManager, vehicles)
                         .setDismissCallback { success, message ->
                             // Reload the first (schedules) page after a successful creation
-                            if (success) (binding.viewPager.adapter as PickupSchedulePagerAdapter).getLoadableFragment(0).load()
+                            if (success) (binding.viewPager.adapter as PickupSchedulePagerAdapter).getLoadableFragment(0).onAction()
                             else if (message.isNotEmpty())
                                 // A failed creation with an empty message closes the sheet
                                 // silently, without an error dialog.
@@ -78,7 +78,7 @@ class ScheduleFragment : BaseFragment<ScheduleViewModel, ScheduleBinding2>() {
             val fragment = binding.viewPager.run {
                 (adapter as PickupSchedulePagerAdapter).getLoadableFragment(currentItem)
             }
-            fragment.load()
+            fragment.onAction()
         }
     }
 }

@@ -206,7 +206,7 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
    * Lets the view re-run validation after a day toggle changes, since those LiveData writes do not
    * trigger it themselves.
    */
-  fun refreshValidation() = validateForm()
+  fun onDayClick() = validateForm()
 
   private fun validateForm() {
     // A vehicle is always required; recurrent schedules also need at least one weekday checked,
@@ -260,7 +260,7 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
     launch {
       if (pickupType != PickupType.RECURRENT) {
         isLoading = true
-        val result = scheduleService.editPickupSchedule(
+        val result = scheduleService.updatePickupSchedule(
           schedule.pickupId,
           scheduleCalendar.time,
           "",
@@ -272,7 +272,7 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
         )
       } else {
         isLoading = true
-        val result = scheduleService.editRecurrentPickupSchedule(
+        val result = scheduleService.updateRecurrentPickupSchedule(
           schedule.scheduleRecurrenceId!!,
           scheduleCalendar.time,
           daySelections.map { it.value ?: false },

@@ -75,6 +75,5 @@ class SchedulesHistoryFragment : BaseFragment<SchedulesHistoryViewModel, Schedul
                 }
             }
         )
-        onAction()
     }
 }

@@ -17,13 +17,13 @@ class SchedulesHistoryViewModel(application: Application) : BaseViewModel(applic
     private val userSingleton by inject<UserSingleton>()
     private val repository: UserVehicleRepository by inject<UserVehicleRepository>()
     /**
-     * Page index for non-refresh loads. The offset is page times 10, so the third such load
-     * requests offset 20 with limit 10.
+     * Index of the last page requested. A refresh loads page 0 at offset 0; the loads after it
+     * request pages 1, 2... at offsets 10, 20... with limit 10.
      */
     private var page = 0
     /**
      * Set false once a page returns fewer than 10 items or nothing; after that, loadHistory
-     * returns at once, including for refreshes.
+     * returns at once until the next refresh.
      */
     private var hasMore = true
 
@@ -48,24 +48,24 @@ class SchedulesHistoryViewModel(application: Application) : BaseViewModel(applic
      * page is appended.
      */
     fun loadHistory(k: Boolean = false) {
-        if (!hasMore) return
+        if (!hasMore && !k) return
         if (k) {
             // Clearing happens before the request, so the list stays empty while the first page
             // loads.
             adapter.clearItems()
         }
         launch {
-            setLoading(false)
+            setLoading(true)
             onLoadingChanged?.invoke(true)
             val userLocation = userSingleton.currentUserLocation
             // Without a current user location, no request is made and no loading callback fires
             // after the start signal.
             userLocation?.run {
                 repository.getPickupsHistory(
-                    company = null,
-                    client = null,
-                    // a refresh always starts at the first page without advancing the page counter
-                    offset = if (k) 0 else page++ * 10,
+                    startDate = null,
+                    endDate = null,
+                    // a refresh starts again at the first page
+                    offset = (if (k) 0 else page + 1).also { page = it } * 10,
                     limit = 10,
                     filter = null,
                     userLocation = this

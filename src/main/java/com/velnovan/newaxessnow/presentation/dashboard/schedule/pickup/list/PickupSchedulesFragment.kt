@@ -2,7 +2,6 @@ package com.velnovan.newaxessnow.presentation.dashboard.schedule.pickup.list
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.ItemTouchHelper
 import br.com.dalvovex.lib.beagle.base.BaseFragment
 import br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment
@@ -27,7 +26,7 @@ class PickupSchedulesFragment : BaseFragment<PickupSchedulesViewModel, ScheduleL
     override val viewModel: PickupSchedulesViewModel by viewModel()
     
     // Shared with the hosting activity
-    private val scheduleViewModel: ScheduleViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
+    private val scheduleViewModel: ScheduleViewModel by sharedViewModel()
 
     /**
      * Holds the open options or confirmation dialog so click handlers can dismiss it; it is
@@ -60,18 +59,17 @@ class PickupSchedulesFragment : BaseFragment<PickupSchedulesViewModel, ScheduleL
                     // ------ For recurrent schedules, ask the user to select from single or all the schedules ------
                     val state = ScheduleDetailState().apply {
                         title = getString(R.string.edit_recurrent_schedule)
-                        // In the recurrent-options dialog, the dismiss action carries the choice:
+                        // In the recurrent-options dialog, the confirm action carries the choice:
                         // enabled opens the editor with isSingle false, otherwise with isSingle
                         // true, and the dialog is closed after the editor is shown.
-                        onDismissClick = { 
+                        onSaveClick = { 
                             if (enabled) showVehiclePickupDialog(vehicle, defaultPickupSchedule, false) 
                             else showVehiclePickupDialog(vehicle, defaultPickupSchedule, true)
                             activeDialog?.dismiss()
                             activeDialog = null
                         } 
-                        // The confirm action only closes the dialog, so it acts as cancel here and
-                        // no editor is opened.
-                        onConfirmClick = {
+                        // The cancel action only closes the dialog; no editor is opened.
+                        onCancelClick = {
                             activeDialog?.dismiss()
                             activeDialog = null
                         }
@@ -96,7 +94,7 @@ class PickupSchedulesFragment : BaseFragment<PickupSchedulesViewModel, ScheduleL
     }
 
     override fun onAction() {
-        viewModel.loadPickupSchedules()
+        viewModel.setup()
     }
 
     override fun onDestroyView() {
@@ -123,8 +121,9 @@ class PickupSchedulesFragment : BaseFragment<PickupSchedulesViewModel, ScheduleL
                 title = getString(R.string.delete_schedule_confirm_the_cancellation)
                 secondaryText = getString(R.string.confirm)
                 primaryText = getString(R.string.cancel)
-                // The primary button is labelled cancel, yet it performs the delete; the secondary
-                // button, labelled confirm, only closes the dialog.
+                // dialog_confirmation shows primaryText on the button that calls onSecondaryClick
+                // and the other way round: the button labelled confirm deletes, the one labelled
+                // cancel only closes the dialog.
                 onPrimaryClick = { viewModel.deletePickupSchedule(schedule); activeDialog?.dismiss(); activeDialog = null }
                 onSecondaryClick = { activeDialog?.dismiss(); activeDialog = null }
             }
@@ -132,14 +131,15 @@ class PickupSchedulesFragment : BaseFragment<PickupSchedulesViewModel, ScheduleL
         } else {
             state = ScheduleDetailState().apply {
                 title = getString(R.string.delete_recurrent_schedule)
-                // Same options layout as editing: enabled deletes through deletePickupSchedule,
-                // otherwise through deleteRecurrentPickupSchedule; the dialog closes either way.
-                onDismissClick = { 
-                    if (enabled) viewModel.deletePickupSchedule(schedule)
-                    else viewModel.deleteRecurrentPickupSchedule(schedule)
+                // Same options layout as editing: enabled deletes the whole series through
+                // deleteRecurrentPickupSchedule, otherwise only this pickup through
+                // deletePickupSchedule; the dialog closes either way.
+                onSaveClick = { 
+                    if (enabled) viewModel.deleteRecurrentPickupSchedule(schedule)
+                    else viewModel.deletePickupSchedule(schedule)
                     activeDialog?.dismiss(); activeDialog = null
                 }
-                onConfirmClick = { activeDialog?.dismiss(); activeDialog = null }
+                onCancelClick = { activeDialog?.dismiss(); activeDialog = null }
             }
             R.layout.dialog_recurrent_schedule_options
         }
@@ -151,11 +151,11 @@ class PickupSchedulesFragment : BaseFragment<PickupSchedulesViewModel, ScheduleL
     private fun setupScheduleList() {
         context?.let {
             val callback = SwipeToDeleteCallback(it, 
-                onDelete = { i ->
+                { i ->
                     viewModel.adapter.notifyItemChanged(i)
                     showDeleteOptions(viewModel.adapter.getItem(i).schedule)
                 },
-                onSwiped = { pos ->
+                { pos ->
                     val refreshEnabled = pos != 1
                     ((parentFragment) as? ScheduleFragment)?.setRefreshEnabled(refreshEnabled)
                 }

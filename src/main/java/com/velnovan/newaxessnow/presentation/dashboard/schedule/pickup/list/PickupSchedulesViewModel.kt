@@ -20,7 +20,7 @@ class PickupSchedulesViewModel(application: Application) : BaseViewModel(applica
     private val userSingleton: UserSingleton by inject()
     private val pickupRepository: UserVehicleRepository by inject()
 
-    var onPickupSelected: ((Vehicle, PickupSchedule) -> Unit)? = null
+    var onPickupSelected: ((Vehicle, PickupSchedule?) -> Unit)? = null
     var onLoadingChanged: ((Boolean) -> Unit)? = null
     var onError: ((String) -> Unit)? = null
 
@@ -65,7 +65,7 @@ class PickupSchedulesViewModel(application: Application) : BaseViewModel(applica
         // The today message depends on the adapter's item count after filtering, so it must run
         // after filterToday.
         message = getString(
-            if (showTodayOnly && adapter.items.size == 0) R.string.no_schedules_today
+            if (showTodayOnly && adapter.itemCount == 0) R.string.no_schedules_today
             else if (showTodayOnly) R.string.schedules_of_the_day
             else R.string.showing_all_schedules
         )
@@ -95,7 +95,7 @@ class PickupSchedulesViewModel(application: Application) : BaseViewModel(applica
                         noSchedules = data == null || data.isEmpty()
                         updateMessage()
                     },
-                    onFailure = { error ->
+                    onError = { error ->
                         noSchedules = true
                         onError?.invoke(error.message)
                     }
@@ -119,7 +119,7 @@ class PickupSchedulesViewModel(application: Application) : BaseViewModel(applica
                             setup()
                             updateMessage()
                         },
-                        onFailure = { error ->
+                        onError = { error ->
                             onError?.invoke(error.message)
                         }
                     )
@@ -137,7 +137,7 @@ class PickupSchedulesViewModel(application: Application) : BaseViewModel(applica
                                 setup()
                                 updateMessage()
                             },
-                            onFailure = { error ->
+                            onError = { error ->
                                 onError?.invoke(error.message)
                             }
                         )
