@@ -1,5 +1,6 @@
 package com.velnovan.newaxessnow.api;
 
+import com.velnovan.newaxessnow.core.api.AxessNowApi;
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation;
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle;
 import com.velnovan.newaxessnow.core.service.requests.AutoRefillRequest;
@@ -90,7 +91,7 @@ import java.util.Objects;
  * location-scoped call goes to that location's own server address and port. Each method returns
  * the suspend result or the coroutine suspension marker, so the return type is Object.
  */
-public final class AxessNowRequests {
+public final class AxessNowRequests implements AxessNowApi {
     private final AvpmRouterService api;
 
     /**
@@ -464,10 +465,10 @@ public final class AxessNowRequests {
         // A new user gets a temporary password made from a fixed string, hashed both ways.
         if ("USER_ADD".equals(email)) {
             request.setTempPassword(true);
-            final String _md5endode = GeneralExtensionsKt._md5endode("DEFAULT_TEMP_PASSWORD");
+            final String _md5endode = GeneralExtensionsKt.md5("DEFAULT_TEMP_PASSWORD");
             // A null digest from either helper is sent as an empty string instead of null.
             request.setPassword32(_md5endode == null ? "" : _md5endode);
-            String _sh256endode = GeneralExtensionsKt._sh256endode("DEFAULT_TEMP_PASSWORD");
+            String _sh256endode = GeneralExtensionsKt.sha256("DEFAULT_TEMP_PASSWORD");
             if (_sh256endode == null) _sh256endode = "";
             request.setPassword64(_sh256endode);
         }
@@ -537,7 +538,7 @@ public final class AxessNowRequests {
         request.setPaymentAmount(String.valueOf(amount));
         final String cardName;
         if (cardSummary != null) {
-            cardName = cardSummary.getCardName();
+            cardName = cardSummary.getName();
         } else {
             cardName = null;
         }

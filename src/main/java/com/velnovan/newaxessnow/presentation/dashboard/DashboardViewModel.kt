@@ -11,7 +11,7 @@ import com.velnovan.newaxessnow.core.service.requests.ImageType
 import com.velnovan.newaxessnow.core.service.responses.UserPhotoResponse
 import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
-import com.velnovan.newaxessnow.data.util.isTrue
+import com.velnovan.newaxessnow.util.isTrue
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -42,7 +42,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         launch {
             val currentUser = userSingleton.currentUserLocation
             if (currentUser != null) {
-                val result = userRepository.getUserPhoto(userLocation = currentUser)
+                val result = userRepository.getUserPictureInfo(userLocation = currentUser)
 
                 // Any result that is not done is dropped without notice, so the photo is tried
                 // again on the next refresh.
@@ -59,7 +59,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
                     // Reached whenever the stored id differs or is missing, including when the
                     // server returns a null id. In that case the photo is fetched on every
                     // refresh.
-                    val imageResult = userRepository.updateUserPhoto(userLocation = currentUser)
+                    val imageResult = userRepository.getUserPicture(userLocation = currentUser)
                     imageResult.handle(onSuccess = { photoResponse: UserPhotoResponse? ->
                         userPreferences.setProfilePictureId(currentUser.locationId, currentUser.userId, photoResponse?.avpmAcctImageId.orEmpty())
 
