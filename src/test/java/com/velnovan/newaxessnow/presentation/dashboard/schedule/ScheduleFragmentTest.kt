@@ -19,6 +19,7 @@ import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.binding.FragmentNewScheduleBinding
 import com.velnovan.newaxessnow.binding.ScheduleItemBinding2
 import com.velnovan.newaxessnow.core.persistence.LocalDatabase
+import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.adapter.PickupSchedulePagerAdapter
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.createedit.EditScheduleBottomSheet
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.history.SchedulesHistoryFragment
@@ -232,6 +233,38 @@ class ScheduleFragmentTest {
         waitFor { parker.recurrences.single().days[5] }
 
         assertEquals(listOf(true, false, false, false, false, true, false), parker.recurrences.single().days.toList())
+    }
+
+    @Test
+    fun editingOnlyThisPickupMovesIt() {
+        open()
+        allPickups()
+        waitFor { rows(pickups().binding.scheduleRecycler).size == 1 }
+        laidOut(pickups().binding.scheduleRecycler).getChildAt(0).performClick()
+        val sheet = sheet(pickups())
+        pickVehicle(sheet)
+        text(sheet.root, "In 1 hour").performClick()
+        sheet.nextButton.performClick()
+        waitFor { parker.schedules.single().date.before(at(1, 0)) }
+
+        assertEquals(9001, parker.schedules.single().id)
+        assertTrue(Math.abs(parker.schedules.single().date.time - System.currentTimeMillis() - 3_600_000) < 60_000)
+    }
+
+    @Test
+    fun aRequestTheBackendRefusesClosesTheSheetWithItsMessage() {
+        open()
+        val sheet = newPickup()
+        laidOut(sheet.vehiclesRecycler).getChildAt(1).performClick()
+        assertEquals(View.VISIBLE, text(sheet.root, "Now").visibility)
+        text(sheet.root, "Now").performClick()
+        sheet.nextButton.performClick()
+
+        waitFor { (fragment.childFragmentManager.findFragmentByTag("ErrorDialog") as ErrorDialogFragment?)?.dialog != null }
+        val error = fragment.childFragmentManager.findFragmentByTag("ErrorDialog") as ErrorDialogFragment
+        assertEquals("The vehicle is not in the garage", ErrorDialogFragment.getBinding(error).footerText.text)
+        assertTrue(fragment.childFragmentManager.fragments.none { it is EditScheduleBottomSheet })
+        assertEquals(listOf(9001), parker.schedules.map { it.id })
     }
 
     @Test
