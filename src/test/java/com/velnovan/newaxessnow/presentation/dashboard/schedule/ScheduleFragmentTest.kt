@@ -167,12 +167,12 @@ class ScheduleFragmentTest {
         waitFor { rows(pickups().binding.scheduleRecycler).isNotEmpty() }
 
         assertEquals(listOf("XYZ9876 12:00 pm - Today"), rows(pickups().binding.scheduleRecycler))
-        assertEquals("Pickups of the day", text(page, "Pickups of the day").text)
+        assertTrue(text(page, "Pickups of the day").isShown)
 
         text(page, "See all").performClick()
         idle()
         assertEquals(listOf("ABC1234 8:00 am - Tomorrow", "XYZ9876 12:00 pm - Today"), rows(pickups().binding.scheduleRecycler))
-        assertEquals("See today only", text(page, "See today only").text)
+        assertTrue(text(page, "See today only").isShown)
     }
 
     @Test
@@ -237,6 +237,7 @@ class ScheduleFragmentTest {
 
     @Test
     fun editingOnlyThisPickupMovesIt() {
+        val before = parker.schedules.single().date
         open()
         allPickups()
         waitFor { rows(pickups().binding.scheduleRecycler).size == 1 }
@@ -245,7 +246,7 @@ class ScheduleFragmentTest {
         pickVehicle(sheet)
         text(sheet.root, "In 1 hour").performClick()
         sheet.nextButton.performClick()
-        waitFor { parker.schedules.single().date.before(at(1, 0)) }
+        waitFor { parker.schedules.single().date != before }
 
         assertEquals(9001, parker.schedules.single().id)
         assertTrue(Math.abs(parker.schedules.single().date.time - System.currentTimeMillis() - 3_600_000) < 60_000)
