@@ -67,7 +67,7 @@ public class ExtendStayBinding extends ParkingPassFormBinding
             // Edits made before a state object is bound are dropped.
             if (((varViewModel) != null)) {
                 //3.) Set value to data object property
-                MutableLiveData<String> targetField = varViewModel.getEndDate();
+                MutableLiveData<String> targetField = varViewModel.getLabel();
                 if (((targetField) != null)) {
                     targetField.setValue(newValue);
                 }
@@ -194,7 +194,7 @@ public class ExtendStayBinding extends ParkingPassFormBinding
                 EndDateState viewModel = this.mViewModel;
                 if ((viewModel != null)) {
                     //2.) Invoke click listener method
-                    viewModel.selectExtension(1);
+                    viewModel.shiftDays(1);
                 }
                 break;
             }
@@ -205,7 +205,7 @@ public class ExtendStayBinding extends ParkingPassFormBinding
                 EndDateState viewModel = this.mViewModel;
                 if ((viewModel != null)) {
                     //2.) Invoke click listener method
-                    viewModel.onEndDateClick();
+                    viewModel.refresh();
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class ExtendStayBinding extends ParkingPassFormBinding
                 EndDateState viewModel = this.mViewModel;
                 if ((viewModel != null)) {
                     //2.) Invoke click listener method
-                    viewModel.onConfirmClick();
+                    viewModel.publishEndDate();
                 }
                 break;
             }
@@ -223,7 +223,7 @@ public class ExtendStayBinding extends ParkingPassFormBinding
                 EndDateState viewModel = this.mViewModel;
                 if ((viewModel != null)) {
                     //2.) Invoke click listener method
-                    viewModel.selectExtension(2);
+                    viewModel.shiftDays(2);
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public class ExtendStayBinding extends ParkingPassFormBinding
                 EndDateState viewModel = this.mViewModel;
                 if ((viewModel != null)) {
                     //2.) Invoke click listener method
-                    viewModel.selectExtension(3);
+                    viewModel.shiftDays(3);
                 }
                 break;
             }
@@ -269,7 +269,7 @@ public class ExtendStayBinding extends ParkingPassFormBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             if ((viewModel != null)) {
-                localViewModelText = viewModel.getEndDate();
+                localViewModelText = viewModel.getLabel();
             }
 
             // Called with null when there is no state, which drops any previous observation.

@@ -76,7 +76,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
             // Before the view model is attached, user edits are dropped rather than stored.
             if (((varViewModel) != null)) {
                 //3.) Set value to data object property
-                MutableLiveData<String> targetField = varViewModel.getPlateText();
+                MutableLiveData<String> targetField = varViewModel.getLicensePlate();
                 if (((targetField) != null)) {
                     targetField.setValue(newValue);
                 }
@@ -96,7 +96,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
             ParkingPassViewModel2 varViewModel = mViewModel;
             if (((varViewModel) != null)) {
                 //3.) Set value to data object property
-                MutableLiveData<String> targetField = varViewModel.getVehicleText();
+                MutableLiveData<String> targetField = varViewModel.getVisitorDate();
                 if (((targetField) != null)) {
                     targetField.setValue(newValue);
                 }
@@ -116,7 +116,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
             ParkingPassViewModel2 varViewModel = mViewModel;
             if (((varViewModel) != null)) {
                 //3.) Set value to data object property
-                MutableLiveData<String> targetField = varViewModel.getOwnerText();
+                MutableLiveData<String> targetField = varViewModel.getVisitorName();
                 if (((targetField) != null)) {
                     targetField.setValue(newValue);
                 }
@@ -136,7 +136,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
             ParkingPassViewModel2 varViewModel = mViewModel;
             if (((varViewModel) != null)) {
                 //3.) Set value to data object property
-                MutableLiveData<Boolean> targetField = varViewModel.getOptionChecked();
+                MutableLiveData<Boolean> targetField = varViewModel.getTomorrowSelected();
                 if (((targetField) != null)) {
                     targetField.setValue(newValue);
                 }
@@ -377,7 +377,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
                 ParkingPassViewModel2 viewModel = this.mViewModel;
                 if ((viewModel != null)) {
                     //2.) Invoke click listener method
-                    viewModel.onVehicleInputClick();
+                    viewModel.onDateClick();
                 }
                 break;
             }
@@ -386,7 +386,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
                 ParkingPassViewModel2 viewModel = this.mViewModel;
                 if ((viewModel != null)) {
                     //2.) Invoke click listener method
-                    viewModel.onOwnerInputClick();
+                    viewModel.onVisitorNameClick();
                 }
                 break;
             }
@@ -395,7 +395,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
                 ParkingPassViewModel2 viewModel = this.mViewModel;
                 if ((viewModel != null)) {
                     //2.) Invoke click listener method
-                    viewModel.onOptionButtonClick();
+                    viewModel.onConfirmClick();
                 }
                 break;
             }
@@ -438,7 +438,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
             if ((dirtyFlags & 0x181L) != 0) {
                 //2.) Initialize field from bindable data object
                 if ((viewModel != null)) {
-                    localViewModelDate = viewModel.getOwnerText();
+                    localViewModelDate = viewModel.getVisitorName();
                 }
                 //3.) Connect object to binding expression target
                 updateLiveDataRegistration(0, localViewModelDate);
@@ -450,7 +450,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
             if ((dirtyFlags & 0x182L) != 0) {
                 //5.) Initialize field from bindable data object
                 if ((viewModel != null)) {
-                    textFieldErrorViewModelErrorText2 = viewModel.getPlateError();
+                    textFieldErrorViewModelErrorText2 = viewModel.getLicensePlateError();
                 }
                 //6.) Connect object to binding expression target
                 updateRegistration(1, textFieldErrorViewModelErrorText2);
@@ -462,7 +462,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
             if ((dirtyFlags & 0x184L) != 0) {
                 //8.) Initialize field from bindable data object
                 if ((viewModel != null)) {
-                    textFieldErrorViewModelErrorText3 = viewModel.getVehicleError();
+                    textFieldErrorViewModelErrorText3 = viewModel.getVisitorDateError();
                 }
                 //9.) Connect object to binding expression target
                 updateRegistration(2, textFieldErrorViewModelErrorText3);
@@ -474,7 +474,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
             if ((dirtyFlags & 0x188L) != 0) {
 
                 if ((viewModel != null)) {
-                    localViewModelName = viewModel.getPlateText();
+                    localViewModelName = viewModel.getLicensePlate();
                 }
 
                 updateLiveDataRegistration(3, localViewModelName);
@@ -487,7 +487,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
             if ((dirtyFlags & 0x190L) != 0) {
 
                 if ((viewModel != null)) {
-                    localViewModelChecked = viewModel.getOptionChecked();
+                    localViewModelChecked = viewModel.getTomorrowSelected();
                 }
 
                 updateLiveDataRegistration(4, localViewModelChecked);
@@ -497,7 +497,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                 if ((viewModel != null)) {
-                    localViewModelTitle = viewModel.getVehicleText();
+                    localViewModelTitle = viewModel.getVisitorDate();
                 }
 
                 updateLiveDataRegistration(5, localViewModelTitle);
@@ -510,7 +510,7 @@ public class NewVisitorBinding extends ParkingPassBinding8
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                 if ((viewModel != null)) {
-                    plateText = viewModel.getOwnerError();
+                    plateText = viewModel.getVisitorNameError();
                 }
 
                 updateRegistration(6, plateText);

@@ -122,9 +122,9 @@ public class ParkingPassBinding4 extends ParkingPassBinding3 implements IndexedC
             case 0:
                 // The local field ids follow registration: 0 is the visitor name LiveData, 1 the
                 // filter LiveData and 2 the view model.
-                return onVisitorNameChanged((androidx.lifecycle.s) object, fieldId);
+                return onVisitorNameChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onFilterChanged((androidx.lifecycle.s) object, fieldId);
+                return onFilterChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onViewModelChanged((com.velnovan.newaxessnow.presentation.parkingPass.VisitorDetailViewModel) object, fieldId);
         }
@@ -140,7 +140,7 @@ public class ParkingPassBinding4 extends ParkingPassBinding3 implements IndexedC
         }
         return false;
     }
-    private boolean onFilterChanged(androidx.lifecycle.s<ParkingPassFilter> object, int fieldId) {
+    private boolean onFilterChanged(androidx.lifecycle.MutableLiveData<ParkingPassFilter> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class ParkingPassBinding4 extends ParkingPassBinding3 implements IndexedC
         }
         return false;
     }
-    private boolean onVisitorNameChanged(androidx.lifecycle.s<String> object, int fieldId) {
+    private boolean onVisitorNameChanged(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

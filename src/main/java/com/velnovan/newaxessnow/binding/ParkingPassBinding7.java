@@ -109,7 +109,7 @@ public class ParkingPassBinding7 extends ParkingPassDetailBinding2 implements co
                 int remainingPasses = 0;
 
                 if (viewModel != null) {
-                    remainingPasses = viewModel.getRemainingPasses();
+                    remainingPasses = viewModel.getIndex();
                 }
                 // The count is passed as a format argument. For example, a count of 3 is
                 // substituted into the remaining_parking_passes string.
@@ -130,7 +130,7 @@ public class ParkingPassBinding7 extends ParkingPassDetailBinding2 implements co
         boolean viewModelNonNull = (viewModel != null);
         boolean viewModelActionNonNull = false;
         if (viewModelNonNull) {
-           viewModelAction = viewModel.getButtonAction();
+           viewModelAction = viewModel.getOnSelected();
             viewModelActionNonNull = (viewModelAction != null);
         }
         if (viewModelActionNonNull) {

@@ -140,7 +140,7 @@ public class ParkingPassItemBinding extends ParkingPassBinding {
             if ((dirtyFlags & 0x9L) != 0) {
                 if (pass != null) {
                     // read pass.passCount
-                    passPassCount = pass.getPassCount();
+                    passPassCount = pass.getHours();
                 }
                 viewBindingSecondTextGetContextGetStringPassCountPasscount = getRoot().getContext().getString(
                         R.string.passes_count, passPassCount);

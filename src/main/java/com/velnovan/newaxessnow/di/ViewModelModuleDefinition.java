@@ -31,6 +31,9 @@ import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddC
 import com.velnovan.newaxessnow.presentation.dashboard.validation.ValidationViewModel;
 import com.velnovan.newaxessnow.presentation.dashboard.validation.sheet.TicketValidationViewModel;
 import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassViewModel2;
+import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassDetailViewModel;
+import com.velnovan.newaxessnow.presentation.parkingPass.EditVisitorViewModel;
+import com.velnovan.newaxessnow.presentation.parkingPass.VisitorDetailViewModel;
 import com.velnovan.newaxessnow.presentation.splash.SplashViewModel;
 import com.velnovan.newaxessnow.presentation.terms.TermsAndConditionsViewModel;
 import com.velnovan.newaxessnow.presentation.userRegistration.CreateLoginCredentialsViewModel;
@@ -178,6 +181,15 @@ final class ViewModelModuleDefinition extends Lambda implements Function1 {
         BeanDefinition parkingPassDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ParkingPassViewModel2.class), null, parkingPassFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), parkingPassDefinition);
         ModuleExtKt.setIsViewModel(parkingPassDefinition);
+        BeanDefinition parkingPassDetailDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ParkingPassDetailViewModel.class), null, ParkingPassDetailViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), parkingPassDetailDefinition);
+        ModuleExtKt.setIsViewModel(parkingPassDetailDefinition);
+        BeanDefinition editVisitorDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(EditVisitorViewModel.class), null, EditVisitorViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), editVisitorDefinition);
+        ModuleExtKt.setIsViewModel(editVisitorDefinition);
+        BeanDefinition visitorDetailDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(VisitorDetailViewModel.class), null, VisitorDetailViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), visitorDetailDefinition);
+        ModuleExtKt.setIsViewModel(visitorDetailDefinition);
         // DashboardHandler is registered and flagged like the view models, even though its class
         // name does not end in ViewModel.
         MainNavViewModelFactory dashboardHandlerFactory = MainNavViewModelFactory.INSTANCE;

@@ -23,7 +23,7 @@ final class DateSetListener implements DatePickerDialog.OnDateSetListener {
 		calendar.set(1, year);
 		calendar.set(2, month);
 		calendar.set(5, dayOfMonth);
-		EditText dateInput = NewParkingPassActivity.access$getBinding(this.observer.activity).aNewVisitorEtVisitorDate;
+		EditText dateInput = NewParkingPassActivity.access$getBinding(this.observer.activity).secondInput;
 		dateInput.setText(this.observer.activity.getViewModel().getFormattedDate());
 		RadioGroup optionGroup = NewParkingPassActivity.access$getBinding(this.observer.activity).optionGroup;
 		// A hand-picked date unchecks quick options such as tomorrow, so no radio button disagrees

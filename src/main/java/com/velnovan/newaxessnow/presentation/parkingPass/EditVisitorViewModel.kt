@@ -40,7 +40,7 @@ class EditVisitorViewModel(app: Application) : BaseViewModel(app) {
                             closeEvent.call()
                         },
                         onError = {
-                            messageEvent.k(it.message)
+                            messageEvent.value = it.message
                         }
                 )
                 // Loading is cleared after either outcome has been handled, and only once the

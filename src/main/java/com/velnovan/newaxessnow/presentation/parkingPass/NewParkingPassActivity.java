@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * Screen for creating a visitor parking pass or editing an existing one.
  */
-public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewModel, ParkingPassBinding8> {
+public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewModel2, ParkingPassBinding8> {
 
 	public static final Companion Companion = new Companion(null);
 	/**
@@ -73,7 +73,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 			}
 		}
 
-		getViewModel().setOnClose(new CancelAction());
+		getViewModel().setOnFinish(new CancelAction());
 
 		// Toggles between typing a new visitor and picking a past one
 		getBinding().numberError.setOnClickListener(new View.OnClickListener() {
@@ -95,8 +95,8 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 	}
 
 	@Override
-	protected ParkingPassViewModel getViewModel() {
-		return (ParkingPassViewModel) viewModelLazy.getValue();
+	protected ParkingPassViewModel2 getViewModel() {
+		return (ParkingPassViewModel2) viewModelLazy.getValue();
 	}
 
 	private final void setupObservers() {
@@ -138,15 +138,15 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 			if (parkingPass != null) {
 				EditText dateInput = getBinding().secondInput;
 				dateInput.setEnabled(false);
-				getBinding().thirdInput.setText(parkingPass.getVisitorName());
+				getBinding().thirdInput.setText(parkingPass.getParkerName());
 				getBinding().numberInput.setText(parkingPass.getLicensePlate());
 				// The date is formatted as "EEE, d MMM", the same short weekday, day and month
 				// pattern shown for a picked date.
-				getViewModel().getVisitorDate().k(DateUtils.formatDate(parkingPass.getDate(), "EEE, d MMM"));
-				getViewModel().getVisitorName().k(parkingPass.getVisitorName());
-				getViewModel().getLicensePlate().k(parkingPass.getLicensePlate());
-				getViewModel().setPassId(parkingPass.getPassId());
-				ParkingPassViewModel viewModel = this.getViewModel();
+				getViewModel().getVisitorDate().setValue(DateUtils.formatDate(parkingPass.getStartDate(), "EEE, d MMM"));
+				getViewModel().getVisitorName().setValue(parkingPass.getParkerName());
+				getViewModel().getLicensePlate().setValue(parkingPass.getLicensePlate());
+				getViewModel().setPassId(parkingPass.getId());
+				ParkingPassViewModel2 viewModel = this.getViewModel();
 				String description = parkingPass.getDescription();
 				// A missing description becomes an empty string so the view model never holds null
 				// for it.
@@ -164,8 +164,8 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 			public final void onChanged(Object it) {
 				Activity activity = NewParkingPassActivity.this;
 				Intent result = new Intent();
-				result.putExtra("VISITOR_NAME", (String) NewParkingPassActivity.this.getViewModel().getVisitorName().d());
-				result.putExtra("LICENSE_PLATE", (String) NewParkingPassActivity.this.getViewModel().getLicensePlate().d());
+				result.putExtra("VISITOR_NAME", (String) NewParkingPassActivity.this.getViewModel().getVisitorName().getValue());
+				result.putExtra("LICENSE_PLATE", (String) NewParkingPassActivity.this.getViewModel().getLicensePlate().getValue());
 				activity.setResult(Activity.RESULT_OK, result);
 				NewParkingPassActivity.this.finish();
 			}
@@ -195,7 +195,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 					public final void dismissAndFinish() {
 						GenericDialogFragment shownDialog = successDialog.element;
 						if (shownDialog != null) {
-							shownDialog.D1();
+							shownDialog.dismiss();
 						}
 
 						NewParkingPassActivity.this.setResult(Activity.RESULT_OK);
@@ -237,7 +237,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 				dataHolder.getGuestSelection().observe(NewParkingPassActivity.this, new Observer<ParkingPassGuest>() {
 					@Override
 					public final void onChanged(ParkingPassGuest guest) {
-						ParkingPassViewModel viewModel = NewParkingPassActivity.this.getViewModel();
+						ParkingPassViewModel2 viewModel = NewParkingPassActivity.this.getViewModel();
 						viewModel.selectGuest(guest);
 						// Fills the visible fields from the chosen guest after the view model
 						// records it.
@@ -245,7 +245,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 						NewParkingPassActivity.this.getBinding().numberInput.setText(guest.getLicensePlate());
 						GenericDialogFragment shownDialog = guestDialog.element;
 						if (shownDialog != null) {
-							shownDialog.D1();
+							shownDialog.dismiss();
 						}
 
 					}
@@ -283,7 +283,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 		getBinding().thirdError.setText(R.string.visitor_name);
 		TextInputLayout plateLayout = getBinding().numberLayout;
 		plateLayout.setEnabled(true);
-		ParkingPassViewModel viewModel = this.getViewModel();
+		ParkingPassViewModel2 viewModel = this.getViewModel();
 		viewModel.setGuestSelection(false);
 	}
 
@@ -302,7 +302,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 		// The plate comes from the chosen guest, so its field is disabled here and enabled again
 		// in manual mode.
 		plateLayout.setEnabled(false);
-		ParkingPassViewModel viewModel = this.getViewModel();
+		ParkingPassViewModel2 viewModel = this.getViewModel();
 		viewModel.setGuestSelection(true);
 	}
 

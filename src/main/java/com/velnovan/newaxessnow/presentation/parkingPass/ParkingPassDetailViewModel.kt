@@ -120,7 +120,7 @@ class ParkingPassDetailViewModel(app: Application) : BaseViewModel(app) {
 
     fun bindParkingPass(parkingPass: ParkingPassItem) {
         voucher = parkingPass.voucher
-        passId = parkingPass.passId
+        passId = parkingPass.id
         // The ticket value is also the id used to fetch the pass image.
         if (parkingPass.ticket != null) {
             loadParkingPassImage(parkingPass.ticket)
@@ -128,10 +128,10 @@ class ParkingPassDetailViewModel(app: Application) : BaseViewModel(app) {
 
         // Rows are added in a fixed order (name, plate, dates, voucher, ticket) because other
         // methods replace rows by position.
-        visitDetails.addItem(VisitDetail(getString(R.string.visitor_name), parkingPass.visitorName))
+        visitDetails.addItem(VisitDetail(getString(R.string.visitor_name), parkingPass.parkerName))
         visitDetails.addItem(VisitDetail(getString(R.string.license_plate), parkingPass.licensePlate))
         if (!parkingPass.isOpenEnded) {
-            visitDetails.addItem(VisitDetail(getString(R.string.arrive_between), DateUtils.toAVPMFormat(parkingPass.arrivalStart, false)))
+            visitDetails.addItem(VisitDetail(getString(R.string.arrive_between), DateUtils.toAVPMFormat(parkingPass.startDate, false)))
             visitDetails.addItem(VisitDetail(getString(R.string.and), DateUtils.toAVPMFormat(parkingPass.endDate, false)))
         } else {
             visitDetails.addItem(VisitDetail(getString(R.string.valid_until), DateUtils.toAVPMFormat(parkingPass.endDate, false)))

@@ -6,10 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Deferred factory that asks the Koin-style lookup for the ParkingPassViewModel scoped to the
+ * Deferred factory that asks the Koin-style lookup for the ParkingPassViewModel2 scoped to the
  * given owner.
  */
 public final class ParkingPassViewModelFactory extends Lambda implements Function0 {
@@ -28,7 +30,7 @@ public final class ParkingPassViewModelFactory extends Lambda implements Functio
 	}
 
 	@Override
-	public final a0 invoke() {
-		return k.a.b.a.d.a.b_2.b(owner, Reflection.getOrCreateKotlinClass(ParkingPassViewModel.class), qualifier, parameters);
+	public final ViewModel invoke() {
+		return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) owner, qualifier, null, Reflection.getOrCreateKotlinClass(ParkingPassViewModel2.class), parameters);
 	}
 }
