@@ -44,11 +44,11 @@ class VisitorRepository(private val api: AxessNowRequests) : CoroutineScopeHolde
      * endDate.
      */
     suspend fun createParkingPass(
-        guestName: String,
+        guestName: String?,
         guestEmail: String,
         visitorPhone: String,
         startDate: Date,
-        endDate: Date,
+        endDate: Date?,
         location: UserLocation
     ): Result<CreateVisitResponse> = safeCall {
         checkResponseValid {

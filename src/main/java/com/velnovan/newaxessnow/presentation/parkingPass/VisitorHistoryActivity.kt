@@ -18,7 +18,7 @@ class VisitorHistoryActivity : BaseActivity<VisitorDetailViewModel, VisitorHisto
         viewModel.guest = intent.getParcelableExtra(VisitorDetailActivity.VISITOR_PARAM)
         binding.titleText.text = viewModel.guest?.name
         binding.backButton.setOnClickListener { finish() }
-        findViewById<RecyclerView>(R.id.aVisitorHistory_rvPasses).adapter = viewModel.passAdapter
+        requireViewById<RecyclerView>(R.id.aVisitorHistory_rvPasses).adapter = viewModel.passAdapter
         viewModel.filter.value = ParkingPassFilter.PAST
         viewModel.refresh()
     }
