@@ -49,7 +49,7 @@ class ParkingPassDetailActivity : BaseActivity<ParkingPassDetailViewModel, Parki
             startActivityForResult(intent, EDIT_PASS_REQUEST_CODE)
         }
         // Cancel, once confirmed
-        viewModel.backEvent.observe(this) {
+        viewModel.refreshEvent.observe(this) {
             val holder = CallbackHolder().apply {
                 onDismiss = { dialog?.dismiss() }
                 onConfirm = {
@@ -60,7 +60,7 @@ class ParkingPassDetailActivity : BaseActivity<ParkingPassDetailViewModel, Parki
             dialog = GenericDialogFragment.create(holder, R.layout.dialog_cancel_pass, 84).also { it.show(supportFragmentManager) }
         }
         // Extend the stay to a new end date
-        viewModel.refreshEvent.observe(this) { showExtendStay() }
+        viewModel.backEvent.observe(this) { showExtendStay() }
     }
 
     private fun showExtendStay() {
