@@ -2,5 +2,5 @@ package br.com.dalvovex.lib.beagle.base
 
 import androidx.databinding.BaseObservable
 
-/** Base of the rows that the ItemAdapter lists; observable, as their bindings watch them. */
+/** Base of the rows that the ItemAdapter lists; observable, as their bindings observe them. */
 abstract class ListItem : BaseObservable()
