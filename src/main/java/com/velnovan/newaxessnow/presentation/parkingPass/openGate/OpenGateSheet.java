@@ -44,10 +44,14 @@ public final class OpenGateSheet extends BottomSheetDialogFragment {
 
     private HashMap viewCache;
 
+    /**
+     * The status page's view model (the sheet's parent), which outlives the sheet, so the gate
+     * opening it starts is not cancelled when the sheet closes.
+     */
     private final Lazy viewModel$delegate = LazyKt.lazy(new Function0<MainStatusViewModel>() {
         @Override
         public final MainStatusViewModel invoke() {
-            return (MainStatusViewModel) ViewModelStoreOwnerExtKt.getViewModel(OpenGateSheet.this, null, null,
+            return (MainStatusViewModel) ViewModelStoreOwnerExtKt.getViewModel(OpenGateSheet.this.requireParentFragment(), null, null,
                     Reflection.getOrCreateKotlinClass(MainStatusViewModel.class), null);
         }
     });
@@ -161,6 +165,7 @@ public final class OpenGateSheet extends BottomSheetDialogFragment {
         this.onResult = new GateSelectedCallback();
         Iterable<TicketSupplementalInfoResponse.Gate> gates = this.getViewModel().getGates();
         // No gates leaves the list empty but still registers the click handler.
+        adapter.clearItems();
         if (gates != null) {
 
             for (TicketSupplementalInfoResponse.Gate gate : gates) {
@@ -168,8 +173,7 @@ public final class OpenGateSheet extends BottomSheetDialogFragment {
                 if (onResult == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onResult");
                 }
-                // Items are appended to the view model's adapter, so showing the sheet again
-                // without clearing it adds each gate a second time.
+                // The shared adapter is cleared above, so each gate is listed once per showing.
                 adapter.addItem(new OpenGateItem(gate, onResult));
             }
 
