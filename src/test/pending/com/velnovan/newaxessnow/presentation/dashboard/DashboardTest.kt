@@ -1,0 +1,329 @@
+// Pending (not compiled): goes to src/test/java/com/velnovan/newaxessnow/presentation/dashboard/ once
+// MainFragment.kt is out of pom.xml's <excludes>, i.e. once issue 8's UserRegistrationActivity (which
+// MainFragment opens to add a location) compiles. Seen passing (9 tests) on a merge with the schedule,
+// parking-pass and registration branches.
+package com.velnovan.newaxessnow.presentation.dashboard
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.Backend
+import backend.BackendData
+import com.automatedvalet.axessnow.R
+import com.velnovan.newaxessnow.binding.DashboardCardBinding
+import com.velnovan.newaxessnow.binding.FeedbackFormBinding
+import com.velnovan.newaxessnow.binding.MainDashboardBinding2
+import com.velnovan.newaxessnow.binding.ScheduleItemBinding
+import com.velnovan.newaxessnow.binding.VehicleCardBinding
+import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
+import com.velnovan.newaxessnow.core.persistence.LocalDatabase
+import com.velnovan.newaxessnow.core.persistence.user.UserLocation
+import com.velnovan.newaxessnow.core.persistence.user.UserLocationDao
+import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
+import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
+import com.velnovan.newaxessnow.di.ApiModule
+import com.velnovan.newaxessnow.di.AppModule
+import com.velnovan.newaxessnow.di.DomainModule
+import com.velnovan.newaxessnow.di.SessionModule
+import com.velnovan.newaxessnow.presentation.dashboard.main.MainFragment
+import com.velnovan.newaxessnow.presentation.dashboard.main.MainViewModel
+import com.velnovan.newaxessnow.presentation.dashboard.main.filter.fragment.FilterFragment
+import com.velnovan.newaxessnow.presentation.dashboard.main.filter2.MainVehicleViewModel
+import com.velnovan.newaxessnow.presentation.dashboard.main.filter2.VehicleListFragment
+import com.velnovan.newaxessnow.presentation.dashboard.main.status.MainStatusFragment
+import com.velnovan.newaxessnow.presentation.dashboard.main.status.MainStatusViewModel
+import com.velnovan.newaxessnow.presentation.dashboard.main.tabs.handler.DashboardHandler
+import com.velnovan.newaxessnow.presentation.dashboard.schedule.createedit.CreateEditScheduleViewModel
+import com.velnovan.newaxessnow.presentation.dashboard.schedule.createedit.EditScheduleBottomSheet
+import com.velnovan.newaxessnow.presentation.parkingPass.NewParkingPassActivity
+import com.velnovan.newaxessnow.presentation.parkingPass.openGate.OpenGateSheet
+import com.velnovan.newaxessnow.presentation.userRegistration.UserRegistrationActivity
+import com.velnovan.newaxessnow.util.md5
+import com.velnovan.newaxessnow.util.sha256
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The dashboard's jobs through its screens, against the backend stand-in, for jordan logged in at
+ * the demo garage. The Application is a plain one that starts Koin here: the manifest's App
+ * compiles only once every view model of P/di does.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h1500dp")
+class DashboardTest {
+
+    @Before
+    fun start() {
+        System.setProperty("axessnow.backend.url", Backend.start())
+        System.setProperty("axessnow.hub.url", Backend.hubUrl())
+    }
+
+    @After
+    fun stop() {
+        GlobalContext.get().get<LocalDatabase>().close()
+        stopKoin()
+        Backend.stop()
+    }
+
+    /** Logs jordan in at the demo garage, as the login screen does, and opens the dashboard. */
+    private fun openDashboard(): DashboardActivity {
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(ApiModule.getModule(), AppModule.getModule(), SessionModule.getModule(), DomainModule.getModule(), module {
+                viewModel { DashboardViewModel(androidApplication()) }
+                viewModel { MainViewModel(androidApplication()) }
+                viewModel { MainStatusViewModel(androidApplication()) }
+                viewModel { MainVehicleViewModel(androidApplication()) }
+                viewModel { DashboardHandler(androidApplication()) }
+                viewModel { CreateEditScheduleViewModel(androidApplication()) }
+            })
+        }
+        runBlocking {
+            val demo = UserLocation("", "", "1001", "Velnovan Demo Garage", null, "", null, null, null, null, false,
+                "parking-1001.example", 7001, "AXNOW", "ax_service", "ax_secret", null, null, null, 0L, null, null, null)
+            GlobalContext.get().get<UserRegistrationRepository>().login("jordan", "secret1".md5(), "secret1".sha256(), demo)
+            GlobalContext.get().get<ClientLocationConfigRepository>()
+                .getLocationOptions(GlobalContext.get().get<UserSingleton>().currentUserLocation!!)
+        }
+        return Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out")
+            Thread.sleep(50)
+        }
+    }
+
+    /** The texts shown in the view and its visible children. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> listOf()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    private fun DashboardActivity.mainFragment() =
+        (supportFragmentManager.findFragmentById(R.id.aDashboard_fcContent) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as MainFragment
+
+    private fun DashboardActivity.page(position: Int): Fragment =
+        mainFragment().childFragmentManager.findFragmentByTag("f$position")!!
+
+    @Test
+    fun statusOfMyVehiclesIsLiveAndFiltered() {
+        Backend.data().locations["1001"]!!.features["EnableSelfParkingModeFlag"] = false
+        val status = openDashboard().page(0) as MainStatusFragment
+        waitUntil { texts(status.binding.itemsList).containsAll(listOf("ABC1234", "XYZ9876")) }
+
+        waitUntil {
+            Backend.data().setVehicleStatus(102, "Ready")
+            "Ready" in texts(status.binding.itemsList)
+        }
+
+        val filters = status.binding.filterGroup
+        filters.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("ABC1234"), texts(status.binding.itemsList).filter { it in listOf("ABC1234", "XYZ9876") })
+        filters.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("XYZ9876"), texts(status.binding.itemsList).filter { it in listOf("ABC1234", "XYZ9876") })
+        filters.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, status.binding.itemsList.visibility)
+        assertTrue("GUEST1" in texts(status.binding.secondaryList))
+    }
+
+    @Test
+    fun requestMyVehicleNowOrOpenTheScheduleSheetFromItsCard() {
+        Backend.data().locations["1001"]!!.features["EnableSelfParkingModeFlag"] = false
+        val status = openDashboard().page(0) as MainStatusFragment
+        waitUntil { status.binding.itemsList.childCount == 2 }
+
+        status.binding.itemsList.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val card = DataBindingUtil.getBinding<DashboardCardBinding>(status.childFragmentManager.fragments.last().view!!)!!
+        assertEquals("ABC1234", card.statusText.text.toString())
+        card.secondaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirmation = DataBindingUtil.getBinding<ScheduleItemBinding>(status.childFragmentManager.fragments.last().view!!)!!
+        assertEquals("Request now", confirmation.secondButton.text.toString())
+        confirmation.secondButton.performClick()
+        waitUntil { Backend.data().parkers["3001"]!!.schedules.size == 2 }
+        assertEquals(101, Backend.data().parkers["3001"]!!.schedules.last().vehicleId)
+
+        status.binding.itemsList.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        DataBindingUtil.getBinding<DashboardCardBinding>(status.childFragmentManager.fragments.last().view!!)!!
+            .primaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(status.childFragmentManager.fragments.last() is EditScheduleBottomSheet)
+    }
+
+    @Test
+    fun seeMyVehiclesInOrOutAndAVehiclesQrCard() {
+        val dashboard = openDashboard()
+        dashboard.mainFragment().binding.viewPager.currentItem = 1
+        waitUntil { dashboard.mainFragment().childFragmentManager.findFragmentByTag("f1") != null }
+        val vehicles = dashboard.page(1) as VehicleListFragment
+        waitUntil { texts(vehicles.binding.recyclerView).containsAll(listOf("ABC1234", "XYZ9876")) }
+
+        vehicles.binding.filterGroup.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, vehicles.binding.recyclerView.adapter!!.itemCount)
+        assertTrue("XYZ9876" in texts(vehicles.binding.recyclerView))
+        vehicles.binding.filterGroup.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        vehicles.binding.recyclerView.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val card = DataBindingUtil.getBinding<VehicleCardBinding>(vehicles.childFragmentManager.fragments.last().view!!)!!
+        assertEquals("C5001", card.priceText.text.toString())
+        assertEquals("Jordan Rivera", card.footerText.text.toString())
+        assertTrue(card.iconImage.drawable != null)
+    }
+
+    @Test
+    fun changeLocationFromTheTitleOrAddOne() {
+        // jordan is registered at a second garage too (a parker there with another vault id)
+        Backend.data().locations["1002"] = BackendData.Location().apply {
+            id = "1002"; name = "Harbor Garage"; code = "HARB"; server = "parking-1002.example"; port = 7002
+            serviceUser = "ax_service2"; servicePwd = "ax_secret2"; operation = "AXNOW"; version = "4.4.o.4"
+        }
+        val dashboard = openDashboard()
+        val demo = GlobalContext.get().get<UserSingleton>().currentUserLocation!!
+        runBlocking {
+            GlobalContext.get().get<UserLocationDao>().insert(demo.copy(userId = "2101", parkerId = "3101", locationId = "1002",
+                locationName = "Harbor Garage", serverAddress = "parking-1002.example", port = 7002,
+                locationUserId = "ax_service2", locationUserPwd = "ax_secret2", lastLoginTime = 1L))
+        }
+        val main = dashboard.mainFragment()
+
+        main.binding.titleText.performClick()
+        waitUntil { main.parentFragmentManager.findFragmentByTag("bottom_sheet_change_location")?.view != null }
+        val sheet = DataBindingUtil.getBinding<MainDashboardBinding2>(
+            main.parentFragmentManager.findFragmentByTag("bottom_sheet_change_location")!!.view!!)!!
+        waitUntil { "Harbor Garage" in texts(sheet.recyclerView) }
+        (0 until sheet.recyclerView.childCount).map { sheet.recyclerView.getChildAt(it) }
+            .first { "Harbor Garage" in texts(it) }.touchables.first { it is RadioButton }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheet.firstButton.isEnabled)
+        sheet.firstButton.performClick()
+        waitUntil { main.binding.titleText.text.toString() == "Harbor Garage" }
+        assertEquals("1002", GlobalContext.get().get<UserSingleton>().currentUserLocation!!.locationId)
+
+        main.binding.titleText.performClick()
+        waitUntil { main.parentFragmentManager.findFragmentByTag("bottom_sheet_change_location")?.view != null }
+        DataBindingUtil.getBinding<MainDashboardBinding2>(
+            main.parentFragmentManager.findFragmentByTag("bottom_sheet_change_location")!!.view!!)!!.secondButton.performClick()
+        assertEquals(UserRegistrationActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun refreshShowsTheLocationNameAndClientLogo() {
+        val dashboard = openDashboard()
+        waitUntil { File(dashboard.cacheDir, "Velnovan Demo Garage").exists() }
+        val main = dashboard.mainFragment()
+
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (refresh.get(main.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Velnovan Demo Garage", main.binding.titleText.text.toString())
+        assertTrue(main.binding.logoImage.drawable != null)
+    }
+
+    @Test
+    fun openAGateFromTheSelfParkingStatus() {
+        val status = openDashboard().page(0) as MainStatusFragment
+        waitUntil { status.binding.itemsList.childCount == 2 }
+
+        status.binding.itemsList.getChildAt(0).performClick()
+        waitUntil { (status.childFragmentManager.fragments.lastOrNull() as? OpenGateSheet)?.view != null }
+        val gates = (status.childFragmentManager.fragments.last() as OpenGateSheet).view!!
+        waitUntil { "Main exit" in texts(gates) }
+        gates.touchables.first { it is RadioButton && it.text == "Main exit" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+        waitUntil { "G2 CLOSE T5001" in Backend.data().gateLog }
+        assertTrue(status.childFragmentManager.fragments.none { it is OpenGateSheet })
+    }
+
+    private fun openRatingSheet(): FeedbackFormBinding {
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", 0).edit().putBoolean("display_rating", true).commit()
+        val dashboard = openDashboard()
+        shadowOf(Looper.getMainLooper()).idle()
+        return DataBindingUtil.getBinding(dashboard.supportFragmentManager.fragments.last().view!!)!!
+    }
+
+    @Test
+    fun rateTheServiceFromTheSheetShownAtStart() {
+        val rating = openRatingSheet()
+
+        rating.ratingBar.rating = 4f
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rating.submitButton.isEnabled)
+        rating.submitButton.performClick()
+
+        waitUntil { Backend.data().surveys.size == 1 }
+        assertTrue(Backend.data().surveys[0].startsWith("2001 4 "))
+    }
+
+    @Test
+    fun aRatingWithoutStarsShowsTheRequiredFieldMessage() {
+        val rating = openRatingSheet()
+
+        rating.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("This field is required", rating.nameLayout.error.toString())
+        assertTrue(Backend.data().surveys.isEmpty())
+    }
+
+    @Test
+    fun remainingVisitorPassesVisitorsAndNewParkingPass() {
+        val dashboard = openDashboard()
+        val status = dashboard.page(0) as MainStatusFragment
+        waitUntil { status.binding.subtitleText.text.toString() == "9 parking passes left" }
+
+        dashboard.mainFragment().binding.viewPager.currentItem = 2
+        waitUntil { dashboard.mainFragment().childFragmentManager.findFragmentByTag("f2") != null }
+        val visitors = dashboard.page(2) as FilterFragment
+        waitUntil { texts(visitors.binding.recyclerView).containsAll(listOf("Casey Lee", "GUEST1")) }
+
+        dashboard.mainFragment().binding.addButton.performClick()
+        waitUntil { shadowOf(dashboard).peekNextStartedActivity() != null }
+        val newPass = shadowOf(dashboard).nextStartedActivity
+        assertEquals(NewParkingPassActivity::class.java.name, newPass.component!!.className)
+        assertEquals(9, newPass.getIntExtra(MainFragment.REMAINING_PARKING_PASS_VALUE, 0))
+    }
+}
