@@ -77,7 +77,7 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setExpirationDate(((java.lang.String) (callbackArg_0)));
+                viewModel.setExpDate(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -341,7 +341,7 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
             if ((dirtyFlags & 0x89L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getExpirationDate()
-                    viewModelExpirationDate = viewModel.getExpirationDate();
+                    viewModelExpirationDate = viewModel.getExpDate();
                 }
             }
             // 0x91 = 0x80 | 0x10 | 0x1, so property 71 refreshes the visibility of the name field
@@ -349,7 +349,7 @@ public class PaymentAddBindingImpl extends PaymentAddBinding implements ItemClic
             if ((dirtyFlags & 0x91L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isNameVisible()
-                    viewModelNameVisible = viewModel.isNameVisible();
+                    viewModelNameVisible = viewModel.isSaving();
                 }
                 if((dirtyFlags & 0x91L) != 0) {
                     if(viewModelNameVisible) {

@@ -346,7 +346,7 @@ public class PaymentMethodBindingImpl extends PaymentSettingsBinding implements 
                         : View.VISIBLE;
             }
             if( (dirtyFlags & 0x109L) != 0)
-                if (viewModel != null) amountValid = viewModel.isAmountValid();
+                if (viewModel != null) amountValid = viewModel.getAmountValid();
             if( (dirtyFlags & 0x109L) != 0) {
                 if((dirtyFlags & 0x109L) != 0) dirtyFlags |= amountValid
                         ? 0x100000L
@@ -374,7 +374,7 @@ public class PaymentMethodBindingImpl extends PaymentSettingsBinding implements 
                         : 0x800L | 0x2000L;
             }
             if((dirtyFlags & 0x141L) != 0)
-                if(viewModel != null) canSubmit = viewModel.isCanSubmit();
+                if(viewModel != null) canSubmit = viewModel.getCanSubmit();
             if((dirtyFlags & 0x181L) != 0) {
                 // INVISIBLE keeps the save button's space while the progress bar replaces it, so
                 // the layout does not shift during loading.

@@ -334,21 +334,21 @@ public class PaymentSettingsBinding5 extends PaymentSettingsBinding4 implements 
             case 6: {
                 PaymentViewModel viewModel = this.item;
                 if (viewModel != null) {
-                    viewModel.setFilterType(FilterType.ALL);
+                    viewModel.updateFilter(FilterType.ALL);
                 }
                 break;
             }
             case 7: {
                 PaymentViewModel viewModel = this.item;
                 if (viewModel != null) {
-                    viewModel.setFilterType(FilterType.OUT);
+                    viewModel.updateFilter(FilterType.OUT);
                 }
                 break;
             }
             case 8: {
                 PaymentViewModel viewModel = this.item;
                 if (viewModel != null) {
-                    viewModel.setFilterType(FilterType.IN);
+                    viewModel.updateFilter(FilterType.IN);
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public class PaymentSettingsBinding5 extends PaymentSettingsBinding4 implements 
             // hidden.
             if ((dirtyFlags & 0x2021L) != 0) {
                 // read viewModel.hasCreditCard
-                viewModelHasCreditCard = viewModel != null ? viewModel.hasCreditCard() : false;
+                viewModelHasCreditCard = viewModel != null ? viewModel.getHasCreditCard() : false;
                 if (viewModelHasCreditCard) {
                     dirtyFlags |= 0x80000000L;
                 } else {
@@ -428,7 +428,7 @@ public class PaymentSettingsBinding5 extends PaymentSettingsBinding4 implements 
             }
             if ((dirtyFlags & 0x2041L) != 0) {
                 // read viewModel.cardType
-                viewModelCardType = viewModel != null ? viewModel.getCardType() : null;
+                viewModelCardType = viewModel != null ? viewModel.getCreditCardType() : null;
             }
             if ((dirtyFlags & 0x2121L) != 0) {
                 // read viewModel.autoReloadEnabled
@@ -536,7 +536,7 @@ public class PaymentSettingsBinding5 extends PaymentSettingsBinding4 implements 
         if ((dirtyFlags & 0x8020000L) != 0) {
             // read viewModel.hasCreditCard
             if (viewModel != null) {
-                viewModelHasCreditCard = viewModel.hasCreditCard();
+                viewModelHasCreditCard = viewModel.getHasCreditCard();
             }
             if ((dirtyFlags & 0x2021L) != 0) {
                 if (viewModelHasCreditCard) {

@@ -9,7 +9,7 @@ import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.option.ScheduleStatusItem
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardActivity
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.CreditCardSummary
-import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.dialog.AddFundsViewModel
+import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.amount.AddFundsViewModel
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.amount.AutoReloadViewModel
 import br.com.dalvovex.lib.beagle.base.BaseActivity
 import br.com.dalvovex.lib.beagle.bottomsheet.GenericBottomSheetFragment
@@ -57,11 +57,11 @@ class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding4>(
 
     viewModel.onFinish = { finish() }
 
-    viewModel.setOnError { errorMessage ->
+    viewModel.onError = { errorMessage ->
       ErrorDialogFragment.showError(errorMessage, supportFragmentManager)
     }
 
-    viewModel.setOnRemoveCreditCardClick {
+    viewModel.onRemoveCreditCardClick = {
       val dialogViewModel = ScheduleStatusItem().apply {
         secondaryText = getString(R.string.remove_card)
         primaryText = getString(R.string.cancel)
@@ -85,22 +85,22 @@ class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding4>(
       dialog?.show(supportFragmentManager)
     }
 
-    viewModel.setOnAddFundsClick {
+    viewModel.onAddFundsClick = {
       // This local shadows the bottomSheet property, so the property is assigned through
       // this.bottomSheet further down.
-      val bottomSheet = AddFundsViewModel(viewModel.getCreditCardInfo())
+      val bottomSheet = AddFundsViewModel(viewModel.creditCardInfo)
       // On success the sheet closes first, then the account data reloads so the new balance shows.
-      bottomSheet.setOnSuccess {
+      bottomSheet.successCallback = {
         closeBottomSheet()
         viewModel.refreshFeatures()
       }
-      bottomSheet.setOnAddCard {
+      bottomSheet.otherCardCallback = {
         val intent = Intent(this, AddCreditCardActivity::class.java)
         // Flags the add-card screen so that it returns the card to this sheet through the result.
         intent.putExtra("TEMPORARY_CREDIT_CARD_ARGUMENT", true)
         startActivityForResult(intent, ADD_CREDIT_CARD_REQUEST_CODE)
       }
-      bottomSheet.setOnErrorCallback { errorMessage ->
+      bottomSheet.errorCallback = { errorMessage ->
         ErrorDialogFragment.showError(errorMessage, supportFragmentManager)
       }
       // 83 is the data binding variable id of the bottom sheet layouts
@@ -112,21 +112,21 @@ class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding4>(
       this.bottomSheet?.show(supportFragmentManager)
     }
 
-    viewModel.setOnAutoReloadClick {
+    viewModel.onAutoReloadClick = {
       // The auto-reload sheet is only built when card info exists. Missing refill values fall back
       // to off and zero amounts.
-      viewModel.getCreditCardInfo()?.let {
+      viewModel.creditCardInfo?.let {
         val sharedViewModel = AutoReloadViewModel(
-          viewModel.getGeneralAccountInfo()?.autoRefillFlag ?: false,
-          viewModel.getGeneralAccountInfo()?.autoRefillAmt ?: 0,
-          viewModel.getGeneralAccountInfo()?.autoRefillThresholdAmt ?: 0,
+          viewModel.generalAccountInfo?.autoRefillFlag ?: false,
+          viewModel.generalAccountInfo?.autoRefillAmt ?: 0,
+          viewModel.generalAccountInfo?.autoRefillThresholdAmt ?: 0,
           it
         )
-        sharedViewModel.setOnSuccess {
+        sharedViewModel.onSuccess = {
           closeBottomSheet()
           viewModel.refreshFeatures()
         }
-        sharedViewModel.setOnErrorCallback { errorMessage ->
+        sharedViewModel.onErrorCallback = { errorMessage ->
           ErrorDialogFragment.showError(errorMessage, supportFragmentManager)
         }
         bottomSheet = GenericBottomSheetFragment.create(
@@ -154,7 +154,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding4>(
       val selectedCard: CreditCardSummary? =
         data?.getParcelableExtra("CREDIT_CARD_INFORMATION")
 
-      (bottomSheet?.getViewModel() as AddFundsViewModel).setSelectedCard(selectedCard)
+      (bottomSheet?.getViewModel() as AddFundsViewModel).selectedCard = selectedCard
     }
   }
 

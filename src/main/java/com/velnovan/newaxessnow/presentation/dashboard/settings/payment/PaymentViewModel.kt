@@ -243,7 +243,7 @@ class PaymentViewModel(
                 onSuccess = {
                     setLoading(false)
                     // refresh from API
-                    setup()
+                    refreshFeatures()
                 },
                 onError = {
                     setLoading(false)
@@ -253,7 +253,7 @@ class PaymentViewModel(
         }
     }
 
-    fun setup() {
+    fun refreshFeatures() {
         isPaymentEnabled = userSingleton.features?.isPaymentEnabled == true
         // Each sub-feature is also gated on the main payment flag, so all of them are off when
         // payment is off.

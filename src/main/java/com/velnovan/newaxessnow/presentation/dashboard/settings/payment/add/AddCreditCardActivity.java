@@ -36,7 +36,7 @@ public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewM
         private AddCreditCardActivityCompanion() {
         }
 
-        public AddCreditCardActivityCompanion(g.a0.d.Lazy marker) {
+        public AddCreditCardActivityCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -91,10 +91,10 @@ public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewM
         getViewModel().setOnFinish(new FinishAction());
         // Passed before the summary observer is attached, so the first summary is already built
         // with the right temporary setting.
-        getViewModel().setTemporary(isTemporaryCard());
+        getViewModel().setSaving(isTemporaryCard());
         // Every emitted summary both sets the result and finishes. Emitting twice only repeats
         // setResult on a closing activity.
-        getViewModel().getSummary().observe(this, new Observer<CreditCardSummary>() {
+        getViewModel().getSaveEvent().observe(this, new Observer<CreditCardSummary>() {
             @Override
             public final void onChanged(CreditCardSummary summary) {
                 Intent intent = new Intent();
@@ -113,7 +113,7 @@ public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewM
             public final void showError(String message) {
                 ErrorDialogFragment.Companion companion = ErrorDialogFragment.Companion;
                 FragmentManager fragmentManager = AddCreditCardActivity.this.getSupportFragmentManager();
-                companion.show(message, fragmentManager);
+                companion.showError(message, fragmentManager);
             }
 
             @Override

@@ -69,16 +69,16 @@ class AddCreditCardViewModel(application: Application) : BaseViewModel(applicati
         }
 
     fun onSaveClick(view: View) {
-        KeyboardHelper.hideKeyboard(view)
+        KeyboardHelper.INSTANCE.hideKeyboard(view)
         // validation
-        val cardType = detectCardType(cardNumber)
+        val cardType = cardNumber.detectCardType()
         // The checks run in a fixed order and only the first failure is reported: card type, then
         // security code, then expiry date.
         if (cardType == null) {
             onError(getString(R.string.credit_card_format_not_supported))
-        } else if (!isValidSecurityCode(cvv)) {
+        } else if (!cvv.isValidSecurityCode()) {
             onError(getString(R.string.credit_card_invalid_security_code))
-        } else if (!isValidExpiryDate(expDate)) {
+        } else if (!expDate.isValidExpiryDate()) {
             onError(getString(R.string.credit_card_invalid_expiration_code))
         } else {
             // Reached only after isValidExpiryDate passed, so expDate holds a "/" and both parts
@@ -94,7 +94,7 @@ class AddCreditCardViewModel(application: Application) : BaseViewModel(applicati
                     val userLocation: UserLocation = userSingleton.currentUserLocation ?: return@launch
                     val result = paymentService.saveCreditCard(
                         paymentMethod = cardType.value,
-                        cardNumber = normalizeCreditCard(cardNumber),
+                        cardNumber = cardNumber.normalizeCreditCard(),
                         expiry = formattedExpDate,
                         securityCode = cvv,
                         passKey = userSingleton.passKey ?: "",
@@ -102,9 +102,9 @@ class AddCreditCardViewModel(application: Application) : BaseViewModel(applicati
                     )
                     result.handle({ _: EmptyResponse ->
                         setLoading(false)
-                        // onSuccess is optional; when it is unset a successful save only clears
+                        // onFinish is optional; when it is unset a successful save only clears
                         // the loading state.
-                        onSuccess?.invoke()
+                        onFinish?.invoke()
                     }, { error ->
                         setLoading(false)
                         onError(error.message)
@@ -113,11 +113,11 @@ class AddCreditCardViewModel(application: Application) : BaseViewModel(applicati
             } else {
                 // returns creditCard
                 val creditCardSummary = CreditCardSummary(
-                    name = name,
-                    cardNumber = cardNumber,
-                    expDate = formattedExpDate,
-                    cardType = cardType as CreditCardType,
-                    cvv = cvv
+                    name,
+                    cardNumber,
+                    formattedExpDate,
+                    cardType as CreditCardType,
+                    cvv
                 )
                 // The card is only handed back here; nothing is sent to the service, so the caller
                 // decides what to do with the summary.

@@ -2,6 +2,7 @@ package com.velnovan.newaxessnow.presentation.dashboard.settings.payment.amount
 
 import android.app.AlertDialog
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import androidx.databinding.Bindable
@@ -15,7 +16,6 @@ import com.velnovan.newaxessnow.domain.model.userRegistration.CreditCardInfo
 import com.velnovan.newaxessnow.domain.model.userRegistration.CreditCardType
 import com.velnovan.newaxessnow.fragment.adapter.KeyboardHelper
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.CreditCardSummary
-import kotlinx.parcelize.Parcelize
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -25,7 +25,6 @@ import kotlin.math.pow
  * Parcelable state is only the constructor's creditCardInfo; injected services, labels, amount
  * state and callbacks are rebuilt or reset on restore.
  */
-@Parcelize
 data class AddFundsViewModel(
     val creditCardInfo: CreditCardInfo?
 ) : BaseViewModel(), Parcelable, KoinComponent {
@@ -175,7 +174,7 @@ data class AddFundsViewModel(
 
 
     fun onAddFundsClick(v: View) {
-        KeyboardHelper.hideKeyboard(v)
+        KeyboardHelper.INSTANCE.hideKeyboard(v)
 
         launch {
             isLoading = true
@@ -211,7 +210,7 @@ data class AddFundsViewModel(
                 userSingleton.currentUserLocation?.let { location ->
                     val result = paymentService.addFundsWithCard(
                         amountCents,
-                        selectedCard,
+                        selectedCard!!,
                         userSingleton.passKey ?: "",
                         location
                     )
@@ -245,5 +244,18 @@ data class AddFundsViewModel(
         // extra call below covers the CUSTOM case where text is kept.
         if (type != AmountOption.CUSTOM) amountText = ""
         updateValidity()
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(creditCardInfo, flags)
+    }
+
+    companion object CREATOR : Parcelable.Creator<AddFundsViewModel> {
+        override fun createFromParcel(parcel: Parcel) =
+            AddFundsViewModel(parcel.readParcelable(CreditCardInfo::class.java.classLoader))
+
+        override fun newArray(size: Int) = arrayOfNulls<AddFundsViewModel>(size)
     }
 }

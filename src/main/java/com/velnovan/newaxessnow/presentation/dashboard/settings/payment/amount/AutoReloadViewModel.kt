@@ -71,7 +71,7 @@ class AutoReloadViewModel(
             notifyPropertyChanged(27)
         }
 
-    val creditCardType: CreditCardType = creditCardInfo.ccType
+    val creditCardType: CreditCardType? = creditCardInfo.ccType
     val cardLabel: String = "•••• ${creditCardInfo.ccLast4}"
 
     var amountType: AmountOption = AmountOption.NONE
@@ -185,7 +185,7 @@ class AutoReloadViewModel(
     fun onSaveClick(view: View) {
         // The keyboard is hidden before saving so any pending edit has already reached the bound
         // fields.
-        KeyboardHelper.hideKeyboard(view)
+        KeyboardHelper.INSTANCE.hideKeyboard(view)
         launch {
             this@AutoReloadViewModel.isLoading = true
 
