@@ -169,7 +169,7 @@ public final class Backend {
         User u = r.num("LoginType", 1) == 2 ? byLogin(loc, r.v("AcctLoginId"), r.v("AcctPassword")) : user(loc, r.v("Value"));
         Parker p = data.parkers.get(u.parkerId);
         X x = new X().e("ParkerId", p.id).e("ParkerMemberId", p.memberId).e("FullName", p.fullName).e("ParkerClassId", p.classId)
-                .e("ParkerClassName", p.className).e("AsOfAmt", p.balance).e("OutstandingAmt", 0).e("AutoRefillFlag", p.autoRefill)
+                .e("ParkerClassName", p.className).e("AsOfAmt", -p.balance).e("OutstandingAmt", 0).e("AutoRefillFlag", p.autoRefill)
                 .e("AutoRefillAmt", p.autoRefillAmt).e("AutoRefillThresholdAmt", p.autoRefillThreshold)
                 .open("AllowanceInfo").e("TypeN", 1).e("AllowedCountN", p.allowedCount).e("CurrentCountN", p.usedCount)
                 .e("AvailableCountN", p.allowedCount - p.usedCount).e("CurrentPeriodStartDT", month(0))
@@ -247,7 +247,7 @@ public final class Backend {
         Parker p = parker(loc, r.v("ParkerId"));
         String cim = r.v("CIMType"), type = String.valueOf(r.v("type"));
         if ("REMOVE".equals(cim)) {
-            if (p.card == null || !p.card.cimId.equals(r.v("PassKey"))) throw new Fail(7, "Unknown card");
+            if (p.card == null || !p.card.cimId.equals(r.v("PassKey")) && !loc.passKey.equals(r.v("PassKey"))) throw new Fail(7, "Unknown card");
             p.card = null;
             p.autoRefill = false;
             return "";
@@ -315,7 +315,7 @@ public final class Backend {
         }
         if (amount <= 0) throw new Fail(9, "Invalid amount");
         if ("CC".equals(r.v("PaymentType"))) {
-            if (r.v("CCEncoded") == null || r.v("CCEncoded").isEmpty()) throw new Fail(6, "Card data could not be read");
+            decryptCard(r.v("CCEncoded"), loc.passKey, r.v("ParkerMemberId"), loc.passKey);
             String name = r.v("CardName") == null || r.v("CardName").isEmpty() ? "Credit card" : r.v("CardName");
             data.transaction(p, new Date(), amount, "Add funds", "ADDFUNDS", "CC", "Credit card", name, "F", null);
         } else {
@@ -492,7 +492,7 @@ public final class Backend {
             if (t.requested) throw new Fail(15, "The vehicle of this ticket is already requested");
             t.requested = true;
         }
-        return new X().e("AcctId", p.id).e("AcctName", p.fullName).e("AcctType", "MONTHLY").e("AsOfAmt", p.balance).toString();
+        return new X().e("AcctId", p.id).e("AcctName", p.fullName).e("AcctType", "MONTHLY").e("AsOfAmt", -p.balance).toString();
     }
 
     private static String gate(Location loc, Req r, String type) {
@@ -722,8 +722,9 @@ public final class Backend {
     }
 
     /**
-     * The card number in an app's AES-encrypted CCEncoded: the app keys it with a prefix, the user
-     * id (sent as PassKey) and the parker member id (EncodeKey), or with the location's pass key.
+     * The card number in an app's AES-encrypted CCEncoded: the app keys it with a prefix, the pass
+     * key and the parker member id (EncodeKey), or with the location's pass key. The app encrypts
+     * the expiry (YYMM), the type letter, the security code (4 digits for AMEX) and the number.
      */
     private static String decryptCard(String encoded, String passKey, String encodeKey, String locationPassKey) {
         for (String key : new String[] {"Acme_CC_" + passKey + encodeKey, "AvpM_CC_" + passKey + encodeKey, passKey, locationPassKey}) {
@@ -731,6 +732,7 @@ public final class Backend {
                 Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
                 c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf(key.getBytes(StandardCharsets.UTF_8), 32), "AES"));
                 String number = new String(c.doFinal(Base64.getMimeDecoder().decode(encoded)), StandardCharsets.UTF_8);
+                if (number.matches("\\d{4}[ANDMV]\\d{15,23}")) number = number.substring(number.charAt(4) == 'A' ? 9 : 8);
                 if (number.matches("\\d{12,19}")) return number;
             } catch (Exception ignored) {
                 // not this key
