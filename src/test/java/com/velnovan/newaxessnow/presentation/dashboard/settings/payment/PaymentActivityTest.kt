@@ -1,0 +1,257 @@
+package com.velnovan.newaxessnow.presentation.dashboard.settings.payment
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.velnovan.newaxessnow.binding.PaymentSettingsBinding
+import com.velnovan.newaxessnow.binding.PaymentSettingsBinding2
+import com.velnovan.newaxessnow.binding.TransactionHistoryItemBinding
+import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
+import com.velnovan.newaxessnow.core.persistence.LocalDatabase
+import com.velnovan.newaxessnow.core.persistence.user.UserLocation
+import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
+import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
+import com.velnovan.newaxessnow.di.ApiModule
+import com.velnovan.newaxessnow.di.AppModule
+import com.velnovan.newaxessnow.di.DomainModule
+import com.velnovan.newaxessnow.di.SessionModule
+import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardActivity
+import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel
+import com.velnovan.newaxessnow.util.md5
+import com.velnovan.newaxessnow.util.sha256
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * The payment screens against the backend stand-in, logged in as jordan at DEMO (account 3001:
+ * balance $50.00, VISA ****4242 on file, auto reload off, a card payment and a validation).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PaymentActivityTest.TestApp::class)
+class PaymentActivityTest {
+
+    /** Until App compiles: Koin with P/di's modules that compile, plus the payment view models. */
+    class TestApp : Application() {
+        override fun onCreate() {
+            super.onCreate()
+            startKoin {
+                androidContext(this@TestApp)
+                modules(ApiModule.getModule(), AppModule.getModule(), SessionModule.getModule(), DomainModule.getModule(), module {
+                    viewModel { PaymentViewModel(get()) }
+                    viewModel { AddCreditCardViewModel(get()) }
+                })
+            }
+        }
+    }
+
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    private val parker get() = Backend.data().parkers["3001"]!!
+
+    /** The demo location as its lookup gives it. */
+    private val demo = UserLocation(
+        "", "", "1001", "Velnovan Demo Garage", null, "", null, null, null, null, false,
+        "parking-1001.example", 7001, "AXNOW", "ax_service", "ax_secret", null, null, null, 0L, null, null, null
+    )
+
+    @Before
+    fun logIn() = runBlocking {
+        System.setProperty("axessnow.backend.url", Backend.start())
+        get<UserRegistrationRepository>().login("jordan", "secret1".md5(), "secret1".sha256(), demo)
+        get<ClientLocationConfigRepository>().getLocationOptions(get<UserSingleton>().currentUserLocation!!)
+        Unit
+    }
+
+    @After
+    fun stop() {
+        get<LocalDatabase>().close()
+        stopKoin()
+        Backend.stop()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Opens the payment screen and waits for the account and the history. */
+    private fun openPayment(): ActivityController<PaymentActivity> =
+        Robolectric.buildActivity(PaymentActivity::class.java).setup().also { controller ->
+            val screen = controller.get().binding
+            idleUntil { !screen.refreshLayout.isRefreshing && (screen.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        }
+
+    private fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotEmpty() })
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun View.withText(text: String): View = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOf { runCatching { getChildAt(it).withText(text) }.getOrNull() }
+        else -> throw NoSuchElementException(text)
+    }
+
+    private fun RecyclerView.rows(): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return (0 until childCount).map { DataBindingUtil.getBinding<TransactionHistoryItemBinding>(getChildAt(it))!!.statusText.text.toString() }
+    }
+
+    /** The root view of the sheet or dialog the screen shows last. */
+    private fun FragmentActivity.shown(): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        return supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+    }
+
+    private fun FragmentActivity.error(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (supportFragmentManager.findFragmentByTag("ErrorDialog") as DialogFragment).requireArguments().getString("message")!!
+    }
+
+    /** Enters the card on the add-card screen the intent opens and saves it; returns the screen. */
+    private fun addCard(intent: Intent, number: String, expiry: String, cvv: String, name: String = ""): AddCreditCardActivity {
+        val screen = Robolectric.buildActivity(AddCreditCardActivity::class.java, intent).setup().get()
+        enterCard(screen, number, expiry, cvv, name)
+        return screen
+    }
+
+    private fun enterCard(screen: AddCreditCardActivity, number: String, expiry: String, cvv: String, name: String = "") {
+        with(screen.binding) {
+            cardNumberMask.setText(number)
+            expiryMask.setText(expiry)
+            cvvMask.setText(cvv)
+            stateInput.setText(name)
+            saveButton.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun showsBalanceCardAutoReloadAndTheHistoryFilteredAllInOut() {
+        val screen = openPayment().get()
+        with(screen.binding) {
+            assertEquals("$50.00", emptyText.text.toString())
+            assertEquals(listOf("•••• 4242 (Credit)"), bottomLayout.texts())
+            assertEquals(listOf("Auto reload", "Disabled"), cardsLayout.texts())
+            assertEquals(listOf("Ticket T6001", "Card on file  -  Visa ****4242"), recyclerView.rows())
+            root.withText("In").performClick()
+            assertEquals(listOf("Card on file  -  Visa ****4242"), recyclerView.rows())
+            root.withText("Out").performClick()
+            assertEquals(listOf("Ticket T6001"), recyclerView.rows())
+            root.withText("All").performClick()
+            assertEquals(2, recyclerView.rows().size)
+        }
+    }
+
+    @Test
+    fun removesTheCardAfterConfirmationAndAddsAValidCardOnly() {
+        val controller = openPayment()
+        val screen = controller.get()
+        ArrayList<View>().also { screen.binding.bottomLayout.findViewsWithText(it, "Card details", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+            .single().performClick()
+        val confirmation = screen.shown()
+        assertNotNull(parker.card)
+        confirmation.withText("Remove card").performClick()
+        idleUntil { parker.card == null && screen.binding.bottomLayout.visibility == View.GONE }
+        assertEquals(View.VISIBLE, screen.binding.emptyContainer.visibility)
+
+        screen.binding.emptyContainer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val add = addCard(shadowOf(screen).nextStartedActivity, "1234 5678 9012 3456", "12/30", "123")
+        assertEquals("This credit card is not supported", add.error())
+        enterCard(add, "4111 1111 1111 1111", "12/30", "12")
+        assertEquals("The security code is not valid", add.error())
+        enterCard(add, "4111 1111 1111 1111", "01/20", "123")
+        assertEquals("The expiration date is not valid", add.error())
+        enterCard(add, "4111 1111 1111 1111", "12/30", "123")
+        idleUntil { add.isFinishing }
+        assertEquals("1111", parker.card.last4)
+
+        controller.pause().resume()
+        idleUntil { screen.binding.bottomLayout.visibility == View.VISIBLE }
+        assertEquals(listOf("•••• 1111 (Credit)"), screen.binding.bottomLayout.texts())
+    }
+
+    @Test
+    fun addsFundsWithTheCardOnFileOrWithAnotherCardEnteredOnce() {
+        val screen = openPayment().get()
+        screen.binding.addButton.performClick()
+        var sheet = screen.shown()
+        sheet.withText("$50").performClick()
+        DataBindingUtil.getBinding<PaymentSettingsBinding>(sheet)!!.saveButton.performClick()
+        idleUntil { screen.binding.emptyText.text.toString() == "$100.00" }
+
+        screen.binding.addButton.performClick()
+        sheet = screen.shown()
+        DataBindingUtil.getBinding<PaymentSettingsBinding>(sheet)!!.contentLayout.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().listView.performItemClick(null, 1, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val add = addCard(request.intent, "5555 5555 5555 4444", "12/30", "321", "Casey Lee")
+        idleUntil { add.isFinishing }
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(add).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheet.texts().contains("•••• 4444"))
+        sheet.withText("$150").performClick()
+        DataBindingUtil.getBinding<PaymentSettingsBinding>(sheet)!!.saveButton.performClick()
+        idleUntil { screen.binding.emptyText.text.toString() == "$250.00" }
+        assertEquals("Casey Lee", parker.transactions.last().paymentDesc)
+        assertEquals("4242", parker.card.last4)
+    }
+
+    @Test
+    fun setsAutoReloadAmountThresholdAndCardThenDisablesIt() {
+        val screen = openPayment().get()
+        screen.binding.cardsLayout.performClick()
+        var sheet = screen.shown()
+        assertTrue(sheet.texts().contains("•••• 4242"))
+        DataBindingUtil.getBinding<PaymentSettingsBinding2>(sheet)!!.autoPaySwitch.performClick()
+        sheet.withText("$100").performClick()
+        sheet.withText("$25").performClick()
+        sheet.withText("Save").performClick()
+        idleUntil { parker.autoRefill && screen.binding.cardsLayout.texts().contains("$ 100 when balance is bellow $ 25") }
+        assertEquals(10000, parker.autoRefillAmt)
+        assertEquals(2500, parker.autoRefillThreshold)
+
+        screen.binding.cardsLayout.performClick()
+        sheet = screen.shown()
+        DataBindingUtil.getBinding<PaymentSettingsBinding2>(sheet)!!.autoPaySwitch.performClick()
+        sheet.withText("Save").performClick()
+        idleUntil { !parker.autoRefill && screen.binding.cardsLayout.texts().contains("Disabled") }
+    }
+}
