@@ -43,7 +43,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
             // A null view model or null field drops the edit silently, so typing before
             // setViewModel changes nothing in the model.
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelName = viewModel.getName();
+                androidx.databinding.ObservableField<java.lang.String> viewModelName = viewModel.getFirstName();
                 if (viewModelName != null) {
                     viewModelName.set(text);
                 }
@@ -100,7 +100,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
             boolean checked = activeSwitch.isChecked();
             AddEditAdditionalUserViewModel viewModel = AddUserAccountBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.Boolean> viewModelMaster = viewModel.getMaster();
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelMaster = viewModel.getMasterUser();
                 if (viewModelMaster != null) {
                     viewModelMaster.set(checked);
                 }
@@ -323,8 +323,8 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.saveUser()
-                    viewModel.saveUser();
+                    // viewModel.saveAdditionalUser()
+                    viewModel.saveAdditionalUser();
                 }
                 break;
             }
@@ -394,7 +394,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
 
                 if (ViewModel != null) {
                     // read ViewModel.master
-                    viewModelMaster = ViewModel.getMaster();
+                    viewModelMaster = ViewModel.getMasterUser();
                 }
                 // Registration happens even when the field is null, which drops the observer of a
                 // replaced field.
@@ -416,7 +416,7 @@ public class AddUserAccountBindingImpl extends AddAdditionalUserBindingBase impl
 
                 if (ViewModel != null) {
                     // read ViewModel.name
-                    viewModelName = ViewModel.getName();
+                    viewModelName = ViewModel.getFirstName();
                 }
                 updateRegistration(1, viewModelName);
 

@@ -138,7 +138,7 @@ public class AdditionalUserBinding extends AdditionalUsersBinding implements Ind
                 BooleanviewModel = (AdditionalUserBinding.this.viewModel) != (null);
                 if (BooleanviewModel) {
                     // onClose may be null, and then the back click does nothing.
-                    Function0<Unit> viewModelOnClose = AdditionalUserBinding.this.viewModel.getOnClose();
+                    Function0<Unit> viewModelOnClose = AdditionalUserBinding.this.viewModel.getOnFinish();
                     if (viewModelOnClose != null) {
                         viewModelOnClose.invoke();
                     }

@@ -234,7 +234,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
                     b3 = true;
                 }
                 if (b3) {
-                    presenter.changePassword();
+                    presenter.submitForm();
                 }
             } else {
                 final BaseViewModel presenter2 = this.presenter;
@@ -315,7 +315,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             // re-registered when the view model is swapped or on a full rebind. For example, 0x141
             // covers the current-password error bit 0x1 plus those two.
             if ((dirtyFlags & 0x141L) != 0L) {
-                final ObservableField<String> field = presenter != null ? presenter.getCurrentPasswordError() : null;
+                final ObservableField<String> field = presenter != null ? presenter.getLoginError() : null;
                 // Registering null drops the observer on a field that was registered before.
                 this.updateRegistration(0, field);
                 currentPasswordError = field != null ? field.get() : null;
@@ -344,7 +344,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
                 confirmPasswordError = null;
             }
             if ((dirtyFlags & 0x150L) != 0L) {
-                final ObservableField<String> field = presenter != null ? presenter.getCurrentPassword() : null;
+                final ObservableField<String> field = presenter != null ? presenter.getLogin() : null;
                 this.updateRegistration(4, field);
                 currentPassword = field != null ? field.get() : null;
             } else {
@@ -411,7 +411,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             final String text = TextViewBindingAdapter.getTextString(currentPasswordInput);
             final ChangePasswordViewModel presenter = ChangePasswordBindingImpl.this.presenter;
             if (presenter != null) {
-                final ObservableField<String> field = presenter.getCurrentPassword();
+                final ObservableField<String> field = presenter.getLogin();
                 if (field != null) {
                     field.set(text);
                 }

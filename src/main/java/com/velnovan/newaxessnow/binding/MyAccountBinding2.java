@@ -57,7 +57,7 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
 
 
 
-                viewModel.setName(((java.lang.String) (viewModelName)));
+                viewModel.setEmail(((java.lang.String) (viewModelName)));
             }
         }
     };
@@ -376,7 +376,7 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
         // click handler changed.
         if ((dirtyFlags & 0x7fdL) != 0) {
             // read viewModel.description
-            viewModelDescription = (dirtyFlags & 0x409L) != 0 && viewModel != null ? viewModel.getDescription() : null;
+            viewModelDescription = (dirtyFlags & 0x409L) != 0 && viewModel != null ? viewModel.getParkerMemberId() : null;
             // 0x501 is 0x400, 0x100 and 0x1. The same mask guards the visibility updates further
             // down.
             long profilePictureDirtyFlags = dirtyFlags & 0x501L;
@@ -384,7 +384,7 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
                 boolean viewModelProfilePictureEnabled;
                 if (viewModel != null) {
                     // read viewModel.profilePictureEnabled
-                    viewModelProfilePictureEnabled = viewModel.hasProfilePicture();
+                    viewModelProfilePictureEnabled = viewModel.isLoading();
                 }
                 else {
                     viewModelProfilePictureEnabled = false;
@@ -410,7 +410,7 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
             // read viewModel.lastName
             viewModelLastName = (dirtyFlags & 0x421L) != 0 && viewModel != null ? viewModel.getLastName() : null;
             // read viewModel.name
-            viewModelName = (dirtyFlags & 0x411L) != 0 && viewModel != null ? viewModel.getName() : null;
+            viewModelName = (dirtyFlags & 0x411L) != 0 && viewModel != null ? viewModel.getFirstName() : null;
             // read viewModel.email
             viewModelEmail = (dirtyFlags & 0x481L) != 0 && viewModel != null ? viewModel.getEmail() : null;
             // read viewModel.updateEnabled
@@ -423,7 +423,7 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
             if (networkAlertDirtyFlags != 0) {
                 boolean viewModelNetworkAlertVisible;
                 if (viewModel != null) {
-                    viewModelNetworkAlertVisible = viewModel.isNetworkAlertVisible();
+                    viewModelNetworkAlertVisible = viewModel.getUserPhotosEnabled();
                 }
                 else {
                     viewModelNetworkAlertVisible = false;

@@ -229,14 +229,14 @@ public class SettingsBinding2 extends SettingsBinding implements IndexedClickLis
 
                     if (Settings != null) {
                         // read Settings.getNameText()
-                        settingsNameText = Settings.getNameText();
+                        settingsNameText = Settings.getGreeting();
                     }
             }
             if ((dirtyFlags & 0x89L) != 0) {
 
                     if (Settings != null) {
                         // read Settings.getHeaderText()
-                        settingsHeaderText = Settings.getHeaderText();
+                        settingsHeaderText = Settings.getAppVersion();
                     }
             }
             // Both adapters are read together because no property id marks either one separately.
@@ -244,7 +244,7 @@ public class SettingsBinding2 extends SettingsBinding implements IndexedClickLis
 
                     if (Settings != null) {
                         // read Settings.getHistoryAdapter()
-                        settingsHistoryAdapter = Settings.getHistoryAdapter();
+                        settingsHistoryAdapter = Settings.getTermsMenuAdapter();
                         // read Settings.getMenuAdapter()
                         settingsMenuAdapter = Settings.getMenuAdapter();
                     }
@@ -252,7 +252,7 @@ public class SettingsBinding2 extends SettingsBinding implements IndexedClickLis
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (Settings != null) {
                     // read Settings.isProfileVisible()
-                    safeUnboxSettingsIsProfileVisible = Settings.isProfileVisible();
+                    safeUnboxSettingsIsProfileVisible = Settings.getRatingEnabled();
                 }
                 if((dirtyFlags & 0xa1L) != 0) {
                     if(safeUnboxSettingsIsProfileVisible) {
@@ -271,13 +271,13 @@ public class SettingsBinding2 extends SettingsBinding implements IndexedClickLis
 
                     if (Settings != null) {
                         // read Settings.getPhoneText()
-                        settingsPhoneText = Settings.getPhoneText();
+                        settingsPhoneText = Settings.getVersionText();
                     }
             }
             if ((dirtyFlags & 0x83L) != 0) {
                 if (Settings != null) {
                     // read Settings.isAvatarVisible()
-                    safeUnboxSettingsIsAvatarVisible = Settings.isAvatarVisible();
+                    safeUnboxSettingsIsAvatarVisible = Settings.getPhotosEnabled();
                 }
                 if((dirtyFlags & 0x83L) != 0) {
                     if(safeUnboxSettingsIsAvatarVisible) {
@@ -355,7 +355,7 @@ public class SettingsBinding2 extends SettingsBinding implements IndexedClickLis
                 if (viewModelJavaLangObjectNull2) {
 
 
-                    settingsOnProfilePressed = Settings.getOnProfilePressed();
+                    settingsOnProfilePressed = Settings.getOnSecondaryAction();
                 viewModelJavaLangObjectNull1 = (settingsOnProfilePressed) != (null);
 
 
@@ -373,7 +373,7 @@ public class SettingsBinding2 extends SettingsBinding implements IndexedClickLis
                 if (viewModelJavaLangObjectNull) {
 
 
-                    settingsOnInformationPressed = Settings.getOnInformationPressed();
+                    Settings.refreshServerInfo();
                 viewModelJavaLangObjectNull2 = (settingsOnInformationPressed) != (null);
 
 
@@ -392,7 +392,7 @@ public class SettingsBinding2 extends SettingsBinding implements IndexedClickLis
 
 
                     // Settings.onLogoutPressed()
-                    Settings.onLogoutPressed();
+                    if (Settings.getOnDismiss() != null) Settings.getOnDismiss().invoke();
                 }
             break;
         }

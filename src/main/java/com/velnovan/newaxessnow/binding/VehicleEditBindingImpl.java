@@ -297,7 +297,7 @@ public class VehicleEditBindingImpl extends VehicleEditBinding implements Indexe
         // The saving flag is only read when the not-loading branch (0x40) was taken; while loading
         // it stays false.
         if((dirtyFlags & 0x40L) != 0)
-            if (viewModel != null) saving = viewModel.getSaving();
+            if (viewModel != null) saving = viewModel.isEnabled();
 
         //  Consume
         // Saving is only possible while nothing is loading

@@ -72,7 +72,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, SettingsBinding>() {
                     viewModel.logout()
                     dismissConfirmationDialog()
                 }
-            }, layout = R.layout.dialog_confirmation, bindingVar = 84)
+            }, layoutResId = R.layout.dialog_confirmation, bindingId = 84)
 
             confirmationDialog?.show(childFragmentManager)
         }

@@ -198,7 +198,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
             userRepository.getDefaultUserLocation().handle({
                 it?.let { location -> changeUserLocation(location.userId, location.locationId) }
             }, {
-                navigation.i(SplashActivity::class to null)
+                navigation.postValue(SplashActivity::class to null)
             })
         }
     }

@@ -41,7 +41,7 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
 
         adapter.setItemClickListener { _, _, viewModel ->
             startActivityEvent.postValue(
-                AddEditAdditionalUserActivity::class to AddEditAdditionalUserActivity.editUser(viewModel.userInfo)
+                AddEditAdditionalUserActivity::class to AddEditAdditionalUserActivity.FACTORY.createEditBundle(viewModel.userInfo)
             )
         }
 
@@ -170,7 +170,7 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
 
     fun openAddUser() {
         startActivityEvent.postValue(
-            AddEditAdditionalUserActivity::class to AddEditAdditionalUserActivity.newUser()
+            AddEditAdditionalUserActivity::class to AddEditAdditionalUserActivity.FACTORY.createAddBundle()
         )
     }
 }

@@ -91,25 +91,25 @@ class UserAccountViewModel(application: Application) : BaseViewModel(application
      * Requires a current user location; the "!!" calls throw without one.
      */
     fun onUpdateInformationClick(view: View) {
-        KeyboardHelper.hideKeyboard(view)
+        KeyboardHelper.INSTANCE.hideKeyboard(view)
         launch {
             val userInfo: UserInfo = UserInfo(
-                    accountId = "",
-                    acctId = userSingleton.currentUserLocation!!.userId,
-                    acctServiceId = "",
-                    acctImageId = "",
-                    acctUserName = userSingleton.currentUserLocation!!.login ?: "",
-                    acctMembershipId = "",
-                    email2 = "",
-                    email3 = "",
+                    userId = "",
+                    vaultId = userSingleton.currentUserLocation!!.userId,
+                    password32 = "",
+                    password64 = "",
+                    login = userSingleton.currentUserLocation!!.login ?: "",
+                    statusCode = "",
+                    statusDescription = "",
+                    fullName = "",
                     firstName = firstName ?: "",
                     middleName = "",
                     lastName = lastName ?: "",
                     email = email ?: "",
                     phone = (phone ?: "").filterDigitsOrNull(),
-                    phone2 = null,
-                    fax = "",
-                    status = false
+                    tempPassword = null,
+                    token = "",
+                    isMaster = false
             )
             // Loading is cleared in both the success and error branches, so any new branch must
             // clear it too.
@@ -225,7 +225,7 @@ class UserAccountViewModel(application: Application) : BaseViewModel(application
         }
 
         // This only ever turns the flag on; it is never reset to false here.
-        if (userSingleton.features?.isUserPhotosEnabled() == true) {
+        if (userSingleton.features?.isUserPhotosEnabled == true) {
             userPhotosEnabled = true
         }
     }

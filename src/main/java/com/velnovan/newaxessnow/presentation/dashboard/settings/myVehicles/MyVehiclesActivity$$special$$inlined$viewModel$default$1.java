@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 // Lazily resolves the view model of MyVehiclesActivity through Koin.
@@ -26,10 +28,10 @@ public final class MyVehiclesActivity$$special$$inlined$viewModel$default$1 exte
      * unqualified MyVehiclesViewModel definition, with no injected parameters, for this activity.
      */
     @Override
-    public final a0 invoke() {
+    public final ViewModel invoke() {
         LifecycleOwner owner = this.owner;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return k.a.b.a.d.a.b_2.b(owner, Reflection.getOrCreateKotlinClass(MyVehiclesViewModel.class), qualifier, parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) owner, qualifier, null, Reflection.getOrCreateKotlinClass(MyVehiclesViewModel.class), parameters);
     }
 }

@@ -92,7 +92,7 @@ public final class MyVehiclesActivity extends BaseActivity<MyVehiclesViewModel, 
             public final void showError(String message) {
                 ErrorDialogFragment.Companion companion = ErrorDialogFragment.Companion;
                 FragmentManager fragmentManager = MyVehiclesActivity.this.getSupportFragmentManager();
-                companion.show(message, fragmentManager);
+                companion.showError(message, fragmentManager);
             }
 
             @Override

@@ -21,7 +21,7 @@ class MyVehiclesViewModel(application: Application) : BaseViewModel(application)
     val adapter = ItemAdapter<MyVehicleItem>(R.layout.list_item_my_vehicle, 84, ArrayList()).apply {
         // Each tap opens the edit screen with that item's vehicle passed as extras.
         setItemClickListener { _, _, itemViewModel ->
-            startActivityEvent.postValue(EditMyVehicleActivity::class to EditMyVehicleActivity.buildExtras(itemViewModel.vehicle))
+            startActivityEvent.postValue(EditMyVehicleActivity::class to EditMyVehicleActivity.Companion.createArguments(itemViewModel.vehicle))
         }
     }
 

@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.lifecycle.ViewModel;
 
 import com.automatedvalet.axessnow.R;
@@ -83,7 +85,7 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
             }
         });
         
-        model.setOnShowError(new Function1<String, Unit>() {
+        model.setOnError(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String it) {
                 ErrorDialogFragment.Companion companion = ErrorDialogFragment.Companion;
@@ -97,42 +99,42 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
 
         // The add icon and the picture both open the picker, so an existing picture can be
         // replaced.
-        binding.aUserAccountIvAddPicture.setOnClickListener(new View.OnClickListener() {
+        binding.editIcon.setOnClickListener(new View.OnClickListener() {
             @Override
         	public final void onClick(View v) {
             	startImagePicker();
             }
         });
 
-        binding.aUserAccountCvPicture.setOnClickListener(new View.OnClickListener() {
+        binding.avatarImage.setOnClickListener(new View.OnClickListener() {
             @Override
         	public final void onClick(View v) {
             	startImagePicker();
             }
         });
 
-        model.setOnShowPicture(new Function1<String, Unit>() {
+        model.setLoadProfilePicture(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String it) {
 
                 AddAdditionalUserBindingBase binding = getBinding();
-                ImageView ivAdd = binding.aUserAccountCvPicture;
+                ImageView ivAdd = binding.avatarImage;
 
                 // decodeFile returns null for an unreadable file, which leaves the picture view
                 // empty but still visible.
                 Bitmap myBitmap = BitmapFactory.decodeFile(it);
                 ivAdd.setImageBitmap(myBitmap);
 
-                ImageView cvPicture = binding.aUserAccountCvPicture;
+                ImageView cvPicture = binding.avatarImage;
                 cvPicture.setVisibility(View.VISIBLE);
 
-                ImageView ivAddPicture = binding.aUserAccountIvAddPicture;
+                ImageView ivAddPicture = binding.editIcon;
                 ivAddPicture.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
         });
 
-        model.setOnShowRemoveDialog(new Function0<Unit>() {
+        model.setOnDeleteConfirmation(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 String title = getString(R.string.remove_user_confirmation);
@@ -154,7 +156,7 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
                 statusData.setOnPrimaryClick(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        getViewModel().removeUser();
+                        getViewModel().removeAdditionalUser();
                         dismissDialog();
                         return Unit.INSTANCE;
                     }
@@ -173,15 +175,15 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
         });
 
         // Edit mode must be set before the check below, which reads it back from the view model.
-        model.setEditMode(getIntent().getBooleanExtra("EDIT_MODE", false));
+        model.setEditing(getIntent().getBooleanExtra("EDIT_MODE", false));
 
-        if (model.isEditMode()) {
+        if (model.getEditing()) {
             Parcelable parcelableExtra = getIntent().getParcelableExtra("USER_INFO");
             // In edit mode "USER_INFO" is required; if it is missing, creation fails with a
             // NullPointerException.
             Objects.requireNonNull(parcelableExtra);
             UserInfo userInfo = (UserInfo) parcelableExtra;
-            model.setUserInfo(userInfo);
+            model.bindUserInfo(userInfo);
         }
     }
 
@@ -216,7 +218,7 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
     private void dismissDialog() {
         GenericDialogFragment currentDialog = this.dialog;
         if (currentDialog != null) {
-            currentDialog.D1();
+            currentDialog.dismiss();
         }
 
         // Clearing the field makes a second dismiss a no-op.
@@ -278,7 +280,7 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
     private void startImagePicker() {
         // Only the master user can change the picture; for anyone else both click listeners do
         // nothing.
-        boolean masterUser = getViewModel().getMasterUser();
+        boolean masterUser = getViewModel().getCurrentUserIsMaster();
         if (masterUser) {
             // maxResultSize caps the width and height of the chosen image at 500 each.
             ImagePicker.Companion.with(this).compress(500).maxResultSize(500, 500).start();
@@ -326,26 +328,26 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
                 // Without a resolvable path nothing more is stored, the picture is left as it was
                 // and no message is shown.
                 if (filePath != null) {
-                    getViewModel().setProfileFile(new File(filePath));
+                    getViewModel().setProfilePictureFile(new File(filePath));
                     AddEditAdditionalUserViewModel model = getViewModel();
                     MediaType.Companion companion = MediaType.Companion;
-                    model.setProfileMediaType(companion.parse(mineType));
+                    model.setPictureMediaType(companion.parse(mineType));
                     // If the type cannot be parsed, image/jpeg is used so the upload always has a
                     // media type.
-                    if (getViewModel().getProfileMediaType() == null) {
-                        getViewModel().setProfileMediaType(companion.parse("image/jpeg"));
+                    if (getViewModel().getPictureMediaType() == null) {
+                        getViewModel().setPictureMediaType(companion.parse("image/jpeg"));
                     }
                     Bitmap imageProfile = getViewModel().getProfileBitmap();
 
                     if(imageProfile != null){
-                        (getBinding()).aUserAccountCvPicture.setImageBitmap(imageProfile);
-                        ImageView ivAddPicture = (getBinding()).aUserAccountIvAddPicture;
+                        (getBinding()).avatarImage.setImageBitmap(imageProfile);
+                        ImageView ivAddPicture = (getBinding()).editIcon;
                         ivAddPicture.setVisibility(View.GONE);
-                        ImageView avatar = (getBinding()).aUserAccountCvPicture;
+                        ImageView avatar = (getBinding()).avatarImage;
                         avatar.setVisibility(View.VISIBLE);
 
                         // The flag is set only when both the file and the bitmap are present.
-                        getViewModel().setProfilePictureChanged(true);
+                        getViewModel().setPictureChanged(true);
 
                     }
                 }
@@ -418,7 +420,7 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
          */
         @Override
         public final ViewModel invoke() {
-            return k.a.b.a.d.a.b_2.b(this.owner, Reflection.getOrCreateKotlinClass(AddEditAdditionalUserViewModel.class), this.qualifier, this.parameters);
+            return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) this.owner, this.qualifier, null, Reflection.getOrCreateKotlinClass(AddEditAdditionalUserViewModel.class), this.parameters);
         }
     }
 }

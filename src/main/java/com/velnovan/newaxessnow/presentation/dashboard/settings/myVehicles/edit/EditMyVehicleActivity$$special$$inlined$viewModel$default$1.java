@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 // Lazily resolves the view model of EditMyVehicleActivity through Koin.
@@ -22,13 +24,13 @@ public final class EditMyVehicleActivity$$special$$inlined$viewModel$default$1 e
     }
 
     @Override
-    public final a0 invoke() {
+    public final ViewModel invoke() {
         // The activity constructor passes null for qualifier and parameters. So this resolves the
         // unqualified EditMyVehicleViewModel definition, with no injected parameters, for this
         // activity.
         LifecycleOwner owner = this.owner;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return k.a.b.a.d.a.b_2.b(owner, Reflection.getOrCreateKotlinClass(EditMyVehicleViewModel.class), qualifier, parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) owner, qualifier, null, Reflection.getOrCreateKotlinClass(EditMyVehicleViewModel.class), parameters);
     }
 }

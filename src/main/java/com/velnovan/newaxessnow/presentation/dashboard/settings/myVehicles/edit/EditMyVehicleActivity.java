@@ -35,7 +35,7 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
         private EditMyVehicleActivityCompanion() {
         }
 
-        public EditMyVehicleActivityCompanion(g.a0.d.Lazy marker) {
+        public EditMyVehicleActivityCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -102,7 +102,7 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
             public final void showError(String message) {
                 ErrorDialogFragment.Companion companion = ErrorDialogFragment.Companion;
                 FragmentManager fragmentManager = EditMyVehicleActivity.this.getSupportFragmentManager();
-                companion.show(message, fragmentManager);
+                companion.showError(message, fragmentManager);
             }
 
             @Override
@@ -114,7 +114,7 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
         getViewModel().setOnError(new ErrorAction());
         // Binding comes before the vehicle is set, so the bound views are in place when the data
         // arrives.
-        getViewModel().bind(this);
+        getBinding().setLifecycleOwner(this);
         ActivityKt.observeToStartActivity(this, getViewModel().getStartActivityEvent());
         // Without the extra the screen has nothing to edit, so it finishes instead of showing an
         // empty form.
@@ -122,7 +122,7 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
             EditMyVehicleViewModel viewModel = getViewModel();
             Parcelable parcelableExtra = getIntent().getParcelableExtra("VEHICLE_ARG");
             Intrinsics.checkNotNull(parcelableExtra);
-            viewModel.setVehicle((Vehicle) parcelableExtra);
+            viewModel.setupVehicle((Vehicle) parcelableExtra);
             // The early return keeps finish() from running once a vehicle was delivered.
             return;
         }

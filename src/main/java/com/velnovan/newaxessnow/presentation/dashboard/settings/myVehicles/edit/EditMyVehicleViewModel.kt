@@ -51,7 +51,7 @@ class EditMyVehicleViewModel(application: Application) : BaseViewModel(applicati
     lateinit var onError: (message: String) -> Unit
 
     fun onSaveVehicle(view: View) {
-        KeyboardHelper.hideKeyboard(view)
+        KeyboardHelper.INSTANCE.hideKeyboard(view)
 
         vehicle?.let { vehicle ->
             launch {
