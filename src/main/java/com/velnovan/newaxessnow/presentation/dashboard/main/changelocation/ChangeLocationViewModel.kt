@@ -57,7 +57,7 @@ class ChangeLocationViewModel() :
 
     fun loadLocations(cachePath: String) {
         launch {
-            repository.getUserLocations().handle({
+            repository.getUserLoggedLocations().handle({
                 val streetInfoList = it.map {
                     LocationItem(
                         it.userId, it.locationId, it.locationName ?: "",
