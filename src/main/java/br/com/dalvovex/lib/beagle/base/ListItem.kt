@@ -1,4 +1,6 @@
 package br.com.dalvovex.lib.beagle.base
 
-/** Base of the rows that the ItemAdapter lists. */
-abstract class ListItem
+import androidx.databinding.BaseObservable
+
+/** Base of the rows that the ItemAdapter lists; observable, as their bindings watch them. */
+abstract class ListItem : BaseObservable()

@@ -16,10 +16,10 @@ class ChangePasswordViewModel (application: Application) : BaseViewModel(applica
     var onSuccess: ((String) -> Unit)? = null
     var onError: ((String) -> Unit)? = null
 
-    private val userScope = getKoin().rootScope
+    private val userScope = getKoin()
     private val userSingleton: UserSingleton by lazy { userScope.get() }
 
-    private val repositoryScope =  getKoin().rootScope
+    private val repositoryScope =  getKoin()
     private val repository: UserRegistrationRepository by lazy { repositoryScope.get() }
 
     val login = ObservableField("")
@@ -122,9 +122,9 @@ class ChangePasswordViewModel (application: Application) : BaseViewModel(applica
             }
 
             val pass32 =
-                if (this@ChangePasswordViewModel.newPassword.get().isNullOrEmpty()) user.userPassword32.orEmpty() else this@ChangePasswordViewModel.newPassword.get()?.let { md5(it) }.orEmpty()
+                if (this@ChangePasswordViewModel.newPassword.get().isNullOrEmpty()) user.userPassword32.orEmpty() else this@ChangePasswordViewModel.newPassword.get()?.let { it.md5() }.orEmpty()
             val pass64 =
-                if (this@ChangePasswordViewModel.newPassword.get().isNullOrEmpty()) user.userPassword64.orEmpty() else this@ChangePasswordViewModel.newPassword.get()?.let { sha256(it) }.orEmpty()
+                if (this@ChangePasswordViewModel.newPassword.get().isNullOrEmpty()) user.userPassword64.orEmpty() else this@ChangePasswordViewModel.newPassword.get()?.let { it.sha256() }.orEmpty()
 
             val update = repository.changePassword(this@ChangePasswordViewModel.login.get().orEmpty(), pass32, pass64, user)
 

@@ -50,7 +50,7 @@ class AddEditAdditionalUserViewModel(application: Application) : BaseViewModel(a
 
     private val userPreferences: UserPreferences by inject()
 
-    val currentUserIsMaster = isTrue(userSingleton.currentUserLocation?.userIsMaster)
+    val currentUserIsMaster = userSingleton.currentUserLocation?.userIsMaster.isTrue()
 
     private var userInfo: UserInfo? = null
 
