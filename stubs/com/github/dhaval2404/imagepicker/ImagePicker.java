@@ -14,6 +14,15 @@ public final class ImagePicker {
     public static final String EXTRA_ERROR = "extra.error";
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers, which can't reach the Companion field (the nested class hides it). */
+    public static Builder with(Activity activity) {
+        return Companion.with(activity);
+    }
+
+    public static String getError(Intent data) {
+        return Companion.getError(data);
+    }
+
     public static final class Companion {
         public Builder with(Activity activity) {
             return new Builder(activity);

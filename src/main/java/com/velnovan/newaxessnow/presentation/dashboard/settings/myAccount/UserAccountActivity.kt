@@ -31,7 +31,7 @@ class UserAccountActivity : BaseActivity<UserAccountViewModel, MyAccountBinding>
     override fun initialize(savedInstanceState: Bundle?) {
         makeStatusBarTransparent()
         binding.setClickHandler { finish() }
-        binding.addPictureView.setOnClickListener { ImagePicker.Companion.with(this).compress(500).maxResultSize(500, 500).start() }
+        binding.addPictureView.setOnClickListener { ImagePicker.with(this).compress(500).maxResultSize(500, 500).start() }
         viewModel.pictureCallback = { binding.profileImage.setImageBitmap(BitmapFactory.decodeFile(it)) }
         viewModel.onImageRemoved = { binding.profileImage.setImageResource(R.drawable.ic_avatar) }
         viewModel.successCallback = { SuccessDialogFragment.show(it, supportFragmentManager) }
@@ -41,7 +41,7 @@ class UserAccountActivity : BaseActivity<UserAccountViewModel, MyAccountBinding>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == ImagePicker.RESULT_ERROR) Toast.makeText(this, ImagePicker.Companion.getError(data), Toast.LENGTH_SHORT).show()
+        if (resultCode == ImagePicker.RESULT_ERROR) Toast.makeText(this, ImagePicker.getError(data), Toast.LENGTH_SHORT).show()
         val path = data?.data?.path
         if (resultCode != RESULT_OK || path == null) return
         viewModel.profileImageFile = File(path)

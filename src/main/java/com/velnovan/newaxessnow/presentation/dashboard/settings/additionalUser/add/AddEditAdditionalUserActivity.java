@@ -401,7 +401,7 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
     /**
      * This class lazily resolves the view model
      */
-    public static final class ViewModelInitializer extends Lambda implements Function0<ViewModel> {
+    public static final class ViewModelInitializer extends Lambda<ViewModel> implements Function0<ViewModel> {
         private final LifecycleOwner owner;
         private final Qualifier qualifier;
         private final Function0 parameters;
