@@ -1,0 +1,80 @@
+package com.velnovan.newaxessnow.presentation.dashboard.settings.myAccount
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import backend.Backend
+import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens
+import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens.dialogMessage
+import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** Editing the signed-in user's account: name, phone, e-mail and profile photo. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserAccountActivityTest {
+
+    @Before
+    fun start() = SettingsScreens.start()
+
+    @After
+    fun stop() = SettingsScreens.stop()
+
+    private val activity by lazy { Robolectric.buildActivity(UserAccountActivity::class.java).setup().get() }
+
+    // The binding's fields are named after other views: phoneField holds the first name, phoneMask
+    // the phone, nameField the e-mail, deleteButton saves and subtitleText removes the photo.
+    private fun save(lastName: String, phone: String, email: String) = with(activity.binding) {
+        lastNameField.setText(lastName)
+        phoneMask.setText(phone)
+        nameField.setText(email)
+        deleteButton.performClick()
+    }
+
+    @Test
+    fun nameAndPhoneAndEmailAreSavedAtTheBackend() {
+        assertEquals("Jordan", activity.binding.phoneField.text.toString())
+        assertEquals("Member ID: 3001-01", activity.binding.titleText.text.toString())
+
+        save("Rivers", "5550102031", "jr@example.com")
+
+        waitUntil { dialogMessage(activity, "SuccessDialog") != null }
+        assertEquals("Your account was updated", dialogMessage(activity, "SuccessDialog"))
+        val user = Backend.data().users["2001"]!!
+        assertEquals(listOf("Jordan", "Rivers", "5550102031", "jr@example.com"), listOf(user.firstName, user.lastName, user.phone, user.email))
+    }
+
+    @Test
+    fun theBackendsErrorShowsInTheErrorDialog() {
+        Backend.data().moveLocationServer("1001", "parking-1001b.example", 7002)
+
+        save("Rivers", "5550102031", "jr@example.com")
+
+        waitUntil { dialogMessage(activity, "ErrorDialog") != null }
+        assertEquals("Parking server parking-1001.example:7001 is not reachable", dialogMessage(activity, "ErrorDialog"))
+        assertEquals("Rivera", Backend.data().users["2001"]!!.lastName)
+    }
+
+    @Test
+    fun aPickedPhotoIsUploadedAndCanBeRemoved() {
+        val picked = File(activity.cacheDir, "picked.png").apply { writeBytes(Backend.data().locations["1001"]!!.icon) }
+
+        activity.binding.addPictureView.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        waitUntil { Backend.data().users["2001"]!!.photo != null }
+        activity.binding.subtitleText.performClick()
+        waitUntil { Backend.data().users["2001"]!!.photo == null }
+    }
+}
