@@ -57,7 +57,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
             String headerText = TextViewBindingAdapter.getTextString(ticketInput);
             ValidationViewModel viewModel = ValidationBinding2.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> validationInputField = viewModel.getInputObservable();
+                ObservableField<String> validationInputField = viewModel.getTicketNumberInput();
                 if (validationInputField != null) {
                     validationInputField.set(headerText);
                 }
@@ -142,7 +142,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         }
         return false;
     }
-    private boolean onChangeTitleLiveData(androidx.lifecycle.s<String> TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(LiveData<String> TitleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -153,7 +153,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         }
         return false;
     }
-    private boolean onChangeDescriptionLiveData(androidx.lifecycle.s<String> DescriptionLiveData, int fieldId) {
+    private boolean onChangeDescriptionLiveData(LiveData<String> DescriptionLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -164,7 +164,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         }
         return false;
     }
-    private boolean onChangeHeaderLiveData(androidx.lifecycle.s<String> HeaderLiveData, int fieldId
+    private boolean onChangeHeaderLiveData(LiveData<String> HeaderLiveData, int fieldId
     ) {
         switch (fieldId) {
             case 0: {
@@ -176,7 +176,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         }
         return false;
     }
-    private boolean onChangeErrorLiveData(androidx.lifecycle.s<String> ErrorLiveData, int fieldId) {
+    private boolean onChangeErrorLiveData(LiveData<String> ErrorLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -187,7 +187,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         }
         return false;
     }
-    private boolean onChangeInputLiveData(androidx.lifecycle.s<String> InputLiveData, int fieldId) {
+    private boolean onChangeInputLiveData(LiveData<String> InputLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -198,7 +198,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         }
         return false;
     }
-    private boolean onChangeLoadingLiveData(androidx.lifecycle.s<Boolean> LoadingLiveData, int fieldId) {
+    private boolean onChangeLoadingLiveData(LiveData<Boolean> LoadingLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -209,7 +209,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         }
         return false;
     }
-    private boolean onChangeHintLiveData(androidx.lifecycle.s<String> HintLiveData, int fieldId) {
+    private boolean onChangeHintLiveData(LiveData<String> HintLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -268,23 +268,23 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
     ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderLiveData((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeHeaderLiveData((LiveData<String>) object, fieldId);
             case 1 :
                 return onChangeInputObservable((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeTitleLiveData((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeTitleLiveData((LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeInputLiveData((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeInputLiveData((LiveData<String>) object, fieldId);
             case 4 :
-                return onChangeLoadingLiveData((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeLoadingLiveData((LiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeDescriptionLiveData((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeDescriptionLiveData((LiveData<String>) object, fieldId);
             case 6 :
                 return onChangeHintObservable((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeHintLiveData((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeHintLiveData((LiveData<String>) object, fieldId);
             case 8 :
-                return onChangeErrorLiveData((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeErrorLiveData((LiveData<String>) object, fieldId);
             case 9 :
                 return onChangeViewModel((ValidationViewModel) object, fieldId);
         }
@@ -312,7 +312,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
     public final Unit run(int sourceId) {
         ValidationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.submit();
+            viewModel.actionCheckTicket();
         }
         return null;
     }
@@ -322,7 +322,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         Function0<Boolean> submitCallback = this.validationCheck;
         ValidationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onBackClicked(submitCallback);
+            viewModel.openScannerIfPermitted(submitCallback);
         }
     }
 
@@ -383,7 +383,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
             // refresh.
             if ((dirtyFlags & 0x1201L) != 0L) {
                 if (viewModel != null) {
-                    headerLiveData = viewModel.getHeaderLiveData();
+                    headerLiveData = viewModel.getPeriodText();
                 } else {
                     headerLiveData = null;
                 }
@@ -402,7 +402,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
             if ((dirtyFlags & 0x1202L) != 0L) {
                 ObservableField<String> inputObservable;
                 if (viewModel != null) {
-                    inputObservable = viewModel.getInputObservable();
+                    inputObservable = viewModel.getTicketNumberInput();
                 } else {
                     inputObservable = null;
                 }
@@ -417,7 +417,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
             }
             if ((dirtyFlags & 0x1204L) != 0L) {
                 if (viewModel != null) {
-                    titleLiveData = viewModel.getTitleLiveData();
+                    titleLiveData = viewModel.getCountText();
                 } else {
                     titleLiveData = null;
                 }
@@ -434,7 +434,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
             if ((dirtyFlags & 0x1208L) != 0L) {
                 LiveData inputLiveData;
                 if (viewModel != null) {
-                    inputLiveData = viewModel.getInputLiveData();
+                    inputLiveData = viewModel.getUsedAmountText();
                 } else {
                     inputLiveData = null;
                 }
@@ -450,7 +450,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
             if ((0x1295L & dirtyFlags) != 0L) {
                 LiveData loadingLiveData;
                 if (viewModel != null) {
-                    loadingLiveData = viewModel.getLoadingLiveData();
+                    loadingLiveData = viewModel.getAllowanceVisible();
                 } else {
                     loadingLiveData = null;
                 }
@@ -497,7 +497,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
             if ((dirtyFlags & 0x1220L) != 0L) {
                 LiveData descriptionLiveData;
                 if (viewModel != null) {
-                    descriptionLiveData = viewModel.getDescriptionLiveData();
+                    descriptionLiveData = viewModel.getRemainingAmountText();
                 } else {
                     descriptionLiveData = null;
                 }
@@ -513,7 +513,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
             if ((dirtyFlags & 0x1240L) != 0L) {
                 ObservableField<String> hintObservable;
                 if (viewModel != null) {
-                    hintObservable = viewModel.getHintObservable();
+                    hintObservable = viewModel.getBalanceText();
                 } else {
                     hintObservable = null;
                 }
@@ -551,7 +551,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
             }
             if ((dirtyFlags & 0x1280L) != 0L) {
                 if (viewModel != null) {
-                    hintLiveData = viewModel.getHintLiveData();
+                    hintLiveData = viewModel.getAvailableSpotsText();
                 } else {
                     hintLiveData = null;
                 }
@@ -568,12 +568,12 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
             long adapterMask = dirtyFlags & 0x1200L;
             if (adapterMask != 0L) {
                 if (viewModel != null) {
-                    registerListAdapter = viewModel.getRegisterListAdapter();
+                    registerListAdapter = viewModel.getRegisterAdapter();
                 } else {
                     registerListAdapter = null;
                 }
                 // A null adapter counts as an empty list, so the registers label is then hidden.
-                boolean hasRegisters = (registerListAdapter != null ? registerListAdapter.getListSize() : 0) > 0;
+                boolean hasRegisters = (registerListAdapter != null ? registerListAdapter.getItemCount() : 0) > 0;
                 if (adapterMask != 0L) {
                     dirtyFlags |= hasRegisters ? 1073741824L : 536870912L;
                 }
@@ -589,7 +589,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
             if ((dirtyFlags & 0x1300L) != 0L) {
                 LiveData errorLiveData;
                 if (viewModel != null) {
-                    errorLiveData = viewModel.getErrorLiveData();
+                    errorLiveData = viewModel.getTotalAmountText();
                 } else {
                     errorLiveData = null;
                 }
@@ -626,7 +626,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         // fetched above, so that the emptiness check has a value.
         if ((dirtyFlags & 0x1000000L) != 0L) {
             if (viewModel != null) {
-                headerLiveData = viewModel.getHeaderLiveData();
+                headerLiveData = viewModel.getPeriodText();
             }
             updateLiveDataRegistration(0, headerLiveData);
             if (headerLiveData != null) {
@@ -639,7 +639,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         boolean titleNotEmpty;
         if ((dirtyFlags & 0x100000L) != 0L) {
             if (viewModel != null) {
-                titleLiveData = viewModel.getTitleLiveData();
+                titleLiveData = viewModel.getCountText();
             }
             updateLiveDataRegistration(2, titleLiveData);
             if (titleLiveData != null) {
@@ -652,7 +652,7 @@ public class ValidationBinding2 extends BaseValidationBinding implements com.vel
         boolean hintNotEmpty;
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (viewModel != null) {
-                hintLiveData = viewModel.getHintLiveData();
+                hintLiveData = viewModel.getAvailableSpotsText();
             }
             updateLiveDataRegistration(7, hintLiveData);
             if (hintLiveData != null) {

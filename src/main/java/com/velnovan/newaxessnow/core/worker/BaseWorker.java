@@ -7,12 +7,15 @@ import androidx.work.WorkerParameters;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for coroutine workers that also need the dependency container through getKoin.
  */
-public abstract class BaseWorker extends CoroutineWorker implements k.a.c.c_2, CoroutineScope {
+public abstract class BaseWorker extends CoroutineWorker implements KoinComponent, CoroutineScope {
 
     public BaseWorker(Context context, WorkerParameters params) {
         super(context, params);
@@ -21,8 +24,8 @@ public abstract class BaseWorker extends CoroutineWorker implements k.a.c.c_2, C
     }
 
     @Override
-    public k.a.c.a getKoin() {
+    public Koin getKoin() {
         // Uses the container interface's default lookup instead of holding one of its own.
-        return k.a.c.c_2.a.a(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

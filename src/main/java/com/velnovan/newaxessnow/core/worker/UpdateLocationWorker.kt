@@ -8,9 +8,9 @@ import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 
 class UpdateLocationWorker(context: Context, params: WorkerParameters) : BaseWorker(context, params) {
 
-    private val locationRepository: LocationMappingRepository by getKoin().rootScope.inject()
+    private val locationRepository: LocationMappingRepository by getKoin().inject()
 
-    private val userLocationRepository: UserRegistrationRepository by getKoin().rootScope.inject()
+    private val userLocationRepository: UserRegistrationRepository by getKoin().inject()
 
     override suspend fun doWork(): ListenableWorker.Result {
         val job = userLocationRepository.getUserLocations()

@@ -87,13 +87,13 @@ class ValidationFragment : BaseFragment<ValidationViewModel, BaseValidationBindi
             }
             selectedPosition.observe(this@ValidationFragment, object : Observer<Int> {
                 override fun onChanged(position: Int) {
-                    binding.recyclerView.j1(position)
+                    binding.registerList.smoothScrollToPosition(position)
                 }
             })
 
         }
 
-        (binding as BaseValidationBinding).setRequestCameraPermission {
+        (binding as BaseValidationBinding).setValidationCheck {
             ActivityCompat.requestPermissions(
                 requireActivity(),
                 arrayOf(Manifest.permission.CAMERA),
@@ -118,6 +118,6 @@ class ValidationFragment : BaseFragment<ValidationViewModel, BaseValidationBindi
         // A missing extras bundle or result key becomes an empty ticket number, and checkTicket
         // still runs on it.
         viewModel.ticketNumberInput.set(data?.extras?.getString("key_result_extras") ?: "")
-        viewModel.checkTicket()
+        viewModel.actionCheckTicket()
     }
 }

@@ -226,7 +226,7 @@ class ValidationViewModel(
         // Stored ticket numbers carry a "#" prefix, and the matching loop below compares against
         // this prefixed form. The init block strips the "#" again before calling actionRequest.
         val newRegister = ValidationRegister(
-            time = Date().time,
+            datetime = Date().time,
             ticketNumber = "#$ticketNumber",
             status = status,
         )
