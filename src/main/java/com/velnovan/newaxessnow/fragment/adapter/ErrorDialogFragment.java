@@ -48,6 +48,11 @@ public final class ErrorDialogFragment extends androidx.fragment.app.DialogFragm
         throw null;
     }
 
+    /** For Kotlin callers: ErrorDialogFragment.showError(message, fragmentManager). */
+    public static void showError(String message, androidx.fragment.app.FragmentManager fragmentManager) {
+        Companion.showError(message, fragmentManager);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -136,7 +141,7 @@ public final class ErrorDialogFragment extends androidx.fragment.app.DialogFragm
         // shows 9.
         countdownTimer = (new CountDownTimer(10000L, 1000L) {
             public void onTick(long p0) {
-                TextView textView = getBinding(ErrorDialogFragment.this).tvDismiss;
+                TextView textView = getBinding(ErrorDialogFragment.this).titleText;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tvDismiss");
                 textView.setText(getResources().
                         getString(R.string.error_dialog_dismiss, new Object[]{Long.valueOf(p0 / 1000)}));

@@ -60,7 +60,7 @@ public final class SuccessDialogFragment extends DialogFragment {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                TextView textView = SuccessDialogFragment.getBinding(SuccessDialogFragment.this).tvDismiss;
+                TextView textView = SuccessDialogFragment.getBinding(SuccessDialogFragment.this).firstText;
                 // Integer division shows whole seconds, e.g. 9400 ms remaining displays 9.
                 textView.setText(getResources().getString(R.string.error_dialog_dismiss,
                     millisUntilFinished / 1000));
@@ -99,7 +99,7 @@ public final class SuccessDialogFragment extends DialogFragment {
             R.layout.fragment_success_dialog, null, false);
         CardBinding binding = (CardBinding) inflated;
         this.binding = binding;
-        Bundle arguments = p();
+        Bundle arguments = getArguments();
         // Arguments may be absent, in which case the title is set to null.
         binding.setTitle(arguments != null ? arguments.getString("message") : null);
         // The timer starts as soon as the dialog is built, before it is shown.
@@ -142,6 +142,11 @@ public final class SuccessDialogFragment extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+    }
+
+    /** For Kotlin callers: SuccessDialogFragment.show(message, fragmentManager). */
+    public static void show(String message, FragmentManager fragmentManager) {
+        Companion.show(message, fragmentManager);
     }
 
     public static final class Companion {
