@@ -53,19 +53,19 @@ class ValidationFragment : BaseFragment<ValidationViewModel, BaseValidationBindi
         )
 
         viewModel.apply {
-            setOnError {
+            onError = {
                 val ctx = requireContext()
                 // Errors are shown only while the device is online, so failures while offline
                 // raise no dialog.
                 if (NetworkUtils.isConnectionAvailable(ctx)) {
                     ErrorDialogFragment.showError(
-                        message = it,
-                        fragmentManager = parentFragmentManager
+                        it,
+                        parentFragmentManager
                     )
                 }
             }
 
-            setOnSuccess {
+            onSuccess = {
                 successViewHolder.message.set(it)
                 val bottom = GenericBottomSheetFragment.create(
                     successViewHolder,
@@ -75,7 +75,7 @@ class ValidationFragment : BaseFragment<ValidationViewModel, BaseValidationBindi
                 bottom.show(parentFragmentManager, "bottom_sheet_success")
             }
 
-            setOpenTicketValidationBottomSheet {
+            openTicketValidationBottomSheet = {
                 // The validation sheet goes on the child fragment manager, while the success sheet
                 // uses the parent one; the dismiss listener forwards the chosen action to the view
                 // model.
