@@ -2,6 +2,7 @@ package com.velnovan.newaxessnow.core.app;
 
 import android.app.Application;
 
+import com.velnovan.newaxessnow.core.worker.UpdateLocationWorker;
 import com.velnovan.newaxessnow.di.ApiModule;
 import com.velnovan.newaxessnow.di.AppModule;
 import com.velnovan.newaxessnow.di.DomainModule;
@@ -30,6 +31,7 @@ public final class App extends Application {
         // Koin must be started here, before any activity or component asks for an injected
         // dependency.
         initKoin();
+        UpdateLocationWorker.Companion.schedule(this);
     }
 
     private void initKoin() {

@@ -1,10 +1,16 @@
 package com.velnovan.newaxessnow.core.worker
 
 import android.content.Context
+import androidx.startup.AppInitializer
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.WorkManagerInitializer
 import androidx.work.WorkerParameters
 import com.velnovan.newaxessnow.repository.locationmapping.LocationMappingRepository
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
+import java.util.concurrent.TimeUnit
 
 class UpdateLocationWorker(context: Context, params: WorkerParameters) : BaseWorker(context, params) {
 
@@ -34,5 +40,19 @@ class UpdateLocationWorker(context: Context, params: WorkerParameters) : BaseWor
         return ListenableWorker.Result.success()
     }
 
-    companion object
+    companion object {
+        /**
+         * Has the stored locations' servers refreshed once a day; the work already scheduled by an
+         * earlier start of the app is kept. WorkManager is started through its initializer here, as
+         * no library manifest (with its start-up provider) is merged in this build.
+         */
+        fun schedule(context: Context) {
+            AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer::class.java)
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork(
+                "UpdateLocationWorker",
+                ExistingPeriodicWorkPolicy.KEEP,
+                PeriodicWorkRequestBuilder<UpdateLocationWorker>(1, TimeUnit.DAYS).build()
+            )
+        }
+    }
 }
