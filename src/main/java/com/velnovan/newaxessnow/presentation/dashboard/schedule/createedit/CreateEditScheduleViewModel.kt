@@ -206,7 +206,7 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
    * Lets the view re-run validation after a day toggle changes, since those LiveData writes do not
    * trigger it themselves.
    */
-  fun refreshValidation() = validateForm()
+  fun onDayClick() = validateForm()
 
   private fun validateForm() {
     // A vehicle is always required; recurrent schedules also need at least one weekday checked,
