@@ -215,7 +215,7 @@ class ValidationFragmentTest {
         val binding = fragment.binding
         waitFor { binding.countText.text.isNotEmpty() }
 
-        assertEquals("-$50.00", binding.remainingText.text.toString())
+        assertEquals("$50.00", binding.remainingText.text.toString())
         assertEquals(View.VISIBLE, binding.allowanceLayout.visibility)
         assertEquals("Validations available: 8 of 10", binding.countText.text.toString())
         assertTrue(binding.periodText.text.startsWith("Period: "))
