@@ -99,13 +99,15 @@ object SettingsScreens {
         else -> emptyList()
     }
 
-    /** Clicks the view under the root that shows the text. */
+    /** Clicks the view under the root that shows the text (or its row, when the row takes the click). */
     fun click(root: View, text: String) {
         fun find(view: View): View? = when {
             view is TextView && view.text.toString() == text -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        find(root)!!.performClick()
+        var view = find(root)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
     }
 }

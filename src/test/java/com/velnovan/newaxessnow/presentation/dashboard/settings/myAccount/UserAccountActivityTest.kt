@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import backend.Backend
+import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
 import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens
 import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens.dialogMessage
 import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens.waitUntil
@@ -73,7 +74,9 @@ class UserAccountActivityTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 
-        waitUntil { Backend.data().users["2001"]!!.photo != null }
+        // Uploaded, and the photo's id kept on the device, which removing it sends
+        waitUntil { SettingsScreens.get<UserPreferences>().getProfilePictureId("1001", "2001").isNotEmpty() }
+        assertEquals(Backend.data().users["2001"]!!.photoId, SettingsScreens.get<UserPreferences>().getProfilePictureId("1001", "2001"))
         activity.binding.subtitleText.performClick()
         waitUntil { Backend.data().users["2001"]!!.photo == null }
     }
