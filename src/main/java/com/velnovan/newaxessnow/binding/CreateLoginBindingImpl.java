@@ -387,7 +387,7 @@ public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.Use
             // 0x1a0 = view model 0x20 + property 0x80 + full rebind 0x100. hasErrors is re-read
             // only on those changes.
             if ((dirtyFlags & 0x1a0L) != 0) {
-                viewModelHasErrors = viewModel != null ? viewModel.hasErrors() : false;
+                viewModelHasErrors = viewModel != null ? viewModel.isLoading() : false;
             }
             if ((dirtyFlags & 0x160L) != 0) {
 
@@ -409,8 +409,8 @@ public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.Use
             this.errorText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            // The button is enabled only when hasErrors returns false. With no view model,
-            // hasErrors is taken as false and the button stays enabled.
+            // The button is disabled while the view model is loading. With no view model, it
+            // stays enabled.
             this.submitButton.setEnabled(!viewModelHasErrors);
         }
         if ((dirtyFlags & 0x160L) != 0) {

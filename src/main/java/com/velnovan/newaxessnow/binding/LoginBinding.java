@@ -235,7 +235,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             if ((dirtyFlags & 0x241L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> rememberTextField = null;
                 if (viewModel != null) {
-                    rememberTextField = viewModel.getRememberText();
+                    rememberTextField = viewModel.getLocationId();
                 }
                 // Registration happens even when the field is null. This drops the listener on a
                 // previous view model's field after the view model is swapped.
@@ -246,12 +246,12 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 // the button is disabled while the view model is busy
-                buttonEnabled = !(viewModel != null ? viewModel.isBusy() : false);
+                buttonEnabled = !(viewModel != null ? viewModel.isLoading() : false);
             }
             if ((dirtyFlags & 0x242L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> emailTextField = null;
                 if (viewModel != null) {
-                    emailTextField = viewModel.getEmailText();
+                    emailTextField = viewModel.getUsername();
                 }
                 updateRegistration(1, emailTextField);
                 if (emailTextField != null) {
@@ -261,7 +261,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             if ((dirtyFlags & 0x244L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> passwordTextField = null;
                 if (viewModel != null) {
-                    passwordTextField = viewModel.getPasswordText();
+                    passwordTextField = viewModel.getPassword();
                 }
                 updateRegistration(2, passwordTextField);
                 if (passwordTextField != null) {
@@ -271,7 +271,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             if ((dirtyFlags & 0x248L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> passwordLayoutTextField = null;
                 if (viewModel != null) {
-                    passwordLayoutTextField = viewModel.getPasswordLayoutText();
+                    passwordLayoutTextField = viewModel.getPasswordError();
                 }
                 updateRegistration(3, passwordLayoutTextField);
                 if (passwordLayoutTextField != null) {
@@ -281,7 +281,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             if ((dirtyFlags & 0x250L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> emailLayoutTextField = null;
                 if (viewModel != null) {
-                    emailLayoutTextField = viewModel.getEmailLayoutText();
+                    emailLayoutTextField = viewModel.getUsernameError();
                 }
                 updateRegistration(4, emailLayoutTextField);
                 if (emailLayoutTextField != null) {
@@ -294,7 +294,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             if (loadingFlags != 0) {
                 androidx.databinding.ObservableBoolean loading = null;
                 if (viewModel != null) {
-                    loading = viewModel.isLoading();
+                    loading = viewModel.getLocationSaved();
                 }
                 updateRegistration(5, loading);
                 boolean viewModelMGetValueLoading = false;
@@ -353,10 +353,10 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, passwordText);
         }
         if ((dirtyFlags & 0x250L) != 0) {
-            br.com.dalvovex.lib.beagle.binding.TextInputLayoutBindings.bindText(this.emailLayout, emailLayoutText);
+            br.com.dalvovex.lib.beagle.extensions.TextInputLayoutKt.setErrorState(this.emailLayout, emailLayoutText);
         }
         if ((dirtyFlags & 0x248L) != 0) {
-            br.com.dalvovex.lib.beagle.binding.TextInputLayoutBindings.bindText(this.passwordLayout, passwordLayoutText);
+            br.com.dalvovex.lib.beagle.extensions.TextInputLayoutKt.setErrorState(this.passwordLayout, passwordLayoutText);
         }
         if ((dirtyFlags & 0x241L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraInput, rememberText);
@@ -371,21 +371,21 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = this.viewModel;
             boolean viewModelNonNull = (viewModel != null);
             if (viewModelNonNull) {
-                viewModel.onIconClick(enabledCondition);
+                viewModel.requestCameraPermission(enabledCondition);
             }
         }
         else if (sourceId == 3) {
             com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = this.viewModel;
             boolean viewModelNonNull = (viewModel != null);
             if (viewModelNonNull) {
-                viewModel.onActionClick();
+                viewModel.onContinue();
             }
         }
         else if (sourceId == 4) {
             com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = this.viewModel;
             boolean viewModelNonNull = (viewModel != null);
             if (viewModelNonNull) {
-                viewModel.onFooterClick();
+                viewModel.finish();
             }
         }
     }
@@ -394,7 +394,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
         com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = this.viewModel;
         boolean viewModelNonNull = (viewModel != null);
         if (viewModelNonNull) {
-            viewModel.onRememberAction();
+            viewModel.refreshLocation();
         }
         return null;
     }
@@ -428,7 +428,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> emailTextField = viewModel.getEmailText();
+                androidx.databinding.ObservableField<java.lang.String> emailTextField = viewModel.getUsername();
                 if (emailTextField != null) {
                     emailTextField.set(callbackArg_0);
                 }
@@ -441,7 +441,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> passwordTextField = viewModel.getPasswordText();
+                androidx.databinding.ObservableField<java.lang.String> passwordTextField = viewModel.getPassword();
                 if (passwordTextField != null) {
                     passwordTextField.set(callbackArg_0);
                 }
@@ -454,7 +454,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(extraInput);
             com.velnovan.newaxessnow.presentation.userRegistration.LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> rememberTextField = viewModel.getRememberText();
+                androidx.databinding.ObservableField<java.lang.String> rememberTextField = viewModel.getLocationId();
                 if (rememberTextField != null) {
                     rememberTextField.set(callbackArg_0);
                 }

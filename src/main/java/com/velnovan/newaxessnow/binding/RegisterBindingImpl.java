@@ -364,7 +364,7 @@ public class RegisterBindingImpl extends UserRegistrationBinding implements Inde
                 Function0<Boolean> enabledProvider = mEnabledCallback;
                 UserRegistrationViewModel registrationViewModel = mViewModel;
                 if (registrationViewModel != null) {
-                    registrationViewModel.onSearchLocation(enabledProvider);
+                    registrationViewModel.startScanner(enabledProvider);
                 }
                 return;
             }
@@ -480,7 +480,7 @@ public class RegisterBindingImpl extends UserRegistrationBinding implements Inde
                 }
                 stepNotEqualsStepLocation = step != RegistrationStep.LOCATION;
                 stepEqualsStepAuthentication = step == RegistrationStep.AUTHENTICATION;
-                boolean stepEqualsStepCode = step == RegistrationStep.CODE;
+                boolean stepEqualsStepCode = step == RegistrationStep.REGISTRATION;
                 stepEqualsStepLocation = step == RegistrationStep.LOCATION;
                 stepIsNotNull = step != null;
                 if (stepDirtyFlags != 0L) {

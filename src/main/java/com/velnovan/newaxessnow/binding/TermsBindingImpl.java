@@ -165,7 +165,7 @@ public class TermsBindingImpl extends TermsBindingBase {
 
                         if (viewModel != null) {
                             // read viewModel.getContent()
-                            viewModelTitle = viewModel.getContent();
+                            viewModelTitle = viewModel.getTermsText();
                         }
                         // Registering the field observable in slot 1 means a later set on it marks
                         // 0x2 without the view model itself changing. A null field unregisters the
@@ -183,7 +183,7 @@ public class TermsBindingImpl extends TermsBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.getPageLoading()
-                    viewModelLoading = viewModel.getPageLoading();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateRegistration(0, viewModelLoading);
             if (viewModelLoading != null) {

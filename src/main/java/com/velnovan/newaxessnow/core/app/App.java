@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
 import org.koin.core.module.Module;
 
 /**
@@ -43,7 +45,7 @@ public final class App extends Application {
              * order.
              */
             public final void configure(KoinApplication receiver) {
-                Intrinsics.f(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                 KoinExtKt.androidContext(receiver, App.this);
                 receiver.modules(CollectionsKt.listOf(new Module[]{
                         AppModule.getModule(),
@@ -62,6 +64,6 @@ public final class App extends Application {
         }
         // Hands the declaration to the Koin start routine, which invokes it with the
         // KoinApplication.
-        k.a.c.d.b_2.a(new KoinDeclaration());
+        GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, new KoinDeclaration());
     }
 }
