@@ -341,7 +341,7 @@ public class LoginBinding extends RegistrationBinding implements com.velnovan.ne
         // label and the VISIBLE default of 0 would be written.
         if ((dirtyFlags & 0x260L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, buttonString);
-            this.passwordInput.setVisibility(loadingVisibility);
+            this.passwordLayout.setVisibility(loadingVisibility);
             this.emailLayout.setVisibility(loadingVisibility);
             this.hintText.setVisibility(loadingVisibility);
             this.labelText.setVisibility(loadingVisibility);

@@ -19,7 +19,7 @@ internal class TermsAndConditionsActivity : BaseActivity<TermsAndConditionsViewM
     override fun getLayoutId(): Int = R.layout.activity_terms_conditions
 
     override fun initialize(savedInstanceState: Bundle?) {
-        viewModel.onError = { ErrorDialogFragment.Companion.showError(it, supportFragmentManager) }
+        viewModel.onError = { ErrorDialogFragment.showError(it, supportFragmentManager) }
         observeToStartActivity(viewModel.startActivityEvent, finish = true)
         if (intent.getBooleanExtra("SEE_TERMS", false)) {
             // The layout hides the swipe button while this flag is set.

@@ -22,7 +22,7 @@ internal class TermsAndConditionsViewModel(app: Application) : BaseViewModel(app
     private val _termsText = ObservableField("")
 
     init {
-        _termsText.set(userPreferences.getTermsText())
+        _termsText.set(userPreferences.termsText)
     }
 
     val loading = ObservableBoolean(false)

@@ -25,7 +25,7 @@ internal class CreateLoginCredentialsActivity : BaseActivity<CreateLoginCredenti
     override fun getNetworkAlertLayoutId(): Int? = R.id.aCreateLogin_layoutNetworkAlert
 
     override fun initialize(savedInstanceState: Bundle?) {
-        viewModel.onError = { ErrorDialogFragment.Companion.showError(it, supportFragmentManager) }
+        viewModel.onError = { ErrorDialogFragment.showError(it, supportFragmentManager) }
         viewModel.onSkip = { goToActivity(DashboardActivity::class, finish = true) }
         observeToStartActivity(viewModel.startActivityEvent, finish = true)
     }

@@ -97,8 +97,8 @@ internal class CreateLoginCredentialsViewModel(app: Application) : BaseViewModel
 
     private fun createLoginCredentials(location: UserLocation) {
         launch {
-            val hashedPassword = password.get()?.md5 ?: ""
-            val sha256Password = password.get()?.sha256 ?: ""
+            val hashedPassword = password.get()?.md5() ?: ""
+            val sha256Password = password.get()?.sha256() ?: ""
             val registrationResult = repository.createUserCredentials(
                 username = username.get() ?: "",
                 password = hashedPassword,
@@ -115,7 +115,7 @@ internal class CreateLoginCredentialsViewModel(app: Application) : BaseViewModel
                 username = username.get() ?: "",
                 password32 = hashedPassword,
                 password64 = sha256Password,
-                isMaster = location.userIsMaster.isTrue,
+                isMaster = location.userIsMaster.isTrue(),
                 currentLocation = location
             )
 
@@ -127,14 +127,14 @@ internal class CreateLoginCredentialsViewModel(app: Application) : BaseViewModel
                     if (response.isDone) {
                         val result = response.data
 
-                        if (result?.storageTextId != userPreferences.getTermsId()) repository.setTermsAcceptance(loc)
+                        if (result?.storageTextId != userPreferences.termsId) repository.updateTerms()
                     }
 
                     val termsResponse = repository.getTermsAcceptance(loc)
                     if (termsResponse.isDone) {
                         val res = termsResponse.data
                         res?.termsId?.let { termsId ->
-                            if (termsId < userPreferences.getTermsId()) {
+                            if (termsId < userPreferences.termsId) {
                                 hasAcceptedTheTerms = true
                             }
                         } ?: run {

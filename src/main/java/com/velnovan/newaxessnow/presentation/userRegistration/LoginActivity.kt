@@ -31,7 +31,7 @@ class LoginActivity : BaseActivity<LoginViewModel, RegistrationBinding>() {
 
     override fun initialize(savedInstanceState: Bundle?) {
         viewModel.finishActivity = { finish() }
-        viewModel.onError = { ErrorDialogFragment.Companion.showError(it, supportFragmentManager) }
+        viewModel.onError = { ErrorDialogFragment.showError(it, supportFragmentManager) }
         // The scanner opens only when the camera may be used; otherwise it is asked for first.
         binding.setEnabledCondition {
             val denied = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED

@@ -75,6 +75,8 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                             null,
                             null,
                             null,
+                            tempPwd = null,
+                            userIsMaster = null,
                             crocCode = it.crocCode
                         )
                     )

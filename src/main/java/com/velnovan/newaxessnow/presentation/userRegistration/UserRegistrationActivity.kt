@@ -30,7 +30,7 @@ class UserRegistrationActivity : BaseActivity<UserRegistrationViewModel, UserReg
 
     override fun initialize(savedInstanceState: Bundle?) {
         viewModel.onChangeMask = { binding.editMask.mask = it }
-        viewModel.onError = { ErrorDialogFragment.Companion.showError(it, supportFragmentManager) }
+        viewModel.onError = { ErrorDialogFragment.showError(it, supportFragmentManager) }
         // The scanner opens only when the camera may be used; otherwise it is asked for first.
         binding.setEnabledProvider {
             val denied = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED

@@ -83,10 +83,14 @@ class UserRegistrationViewModel(app: Application) : BaseViewModel(app) {
                 location.set(
                     answer.data?.location?.let {
                         UserLocation(
-                            name = it.name,
+                            userId = "", parkerId = "", parkerMemberId = null, operator = "",
+                            firstName = null, lastName = null, userEmail = null, userPhone = null,
+                            loggedIn = false, userPassword32 = null, userPassword64 = null, login = null,
+                            tempPwd = null, userIsMaster = null,
+                            locationName = it.name,
                             locationId = it.locationId!!,
-                            server = it.server,
-                            transientPort = it.transientPort,
+                            serverAddress = it.server,
+                            port = it.transientPort,
                             operation = it.operation,
                             locationUserId = it.locationUserId,
                             locationUserPwd = it.locationUserPwd,
@@ -117,7 +121,7 @@ class UserRegistrationViewModel(app: Application) : BaseViewModel(app) {
             // A temporary password takes priority over pending terms, so credential creation comes
             // before terms.
             val pair = when {
-                isTrue(answer.data?.tempPwdFlag) ->
+                answer.data?.tempPwdFlag.isTrue() ->
                     CreateLoginCredentialsActivity::class to null
                 shouldShowTerms() ->
                     TermsAndConditionsActivity::class to null
@@ -136,10 +140,10 @@ class UserRegistrationViewModel(app: Application) : BaseViewModel(app) {
 
         if (userSingleton.features?.isTermsEnabled == true && updatedUserLocation != null) {
             val termsResponse = userRepository.getTerms(true, updatedUserLocation)
-            // When the latest terms text differs from the stored id, acceptance is posted before
-            // the acceptance lookup below, so that lookup sees the new record.
+            // When the latest terms differ from the stored ones, they are stored (id and text)
+            // before the acceptance lookup below, which is compared with the stored id.
             if (termsResponse.isDone && termsResponse.data?.storageTextId != userPreferences.termsId) {
-                userRepository.setTermsAcceptance(updatedUserLocation)
+                userRepository.updateTerms()
             }
 
             val termsAcceptResponse = userRepository.getTermsAcceptance(updatedUserLocation)
@@ -229,6 +233,7 @@ class UserRegistrationViewModel(app: Application) : BaseViewModel(app) {
                 locationId.set("")
             }
             RegistrationStep.REGISTRATION -> userId.set("")
+            else -> Unit
         }
         // Steps are cleared before moving back, so the fields of the step being left are empty if
         // the user returns to it.
