@@ -1,7 +1,6 @@
 package com.velnovan.newaxessnow.presentation.dashboard.settings.additionalUser
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import backend.Backend
@@ -20,12 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** The master user's additional users: listed, added with a photo, edited and removed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AdditionalUserActivityTest {
 
     @Before

@@ -1,6 +1,5 @@
 package com.velnovan.newaxessnow.presentation.dashboard.settings.changePassword
 
-import android.app.Application
 import android.os.Looper
 import backend.Backend
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
@@ -16,11 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Changing the signed-in user's password (and login) on the change password screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ChangePasswordActivityTest {
 
     @Before

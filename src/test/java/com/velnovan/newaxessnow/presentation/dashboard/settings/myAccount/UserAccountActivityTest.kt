@@ -1,7 +1,6 @@
 package com.velnovan.newaxessnow.presentation.dashboard.settings.myAccount
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import backend.Backend
@@ -17,12 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** Editing the signed-in user's account: name, phone, e-mail and profile photo. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserAccountActivityTest {
 
     @Before

@@ -1,6 +1,5 @@
 package com.velnovan.newaxessnow.presentation.dashboard.settings.myVehicles
 
-import android.app.Application
 import backend.Backend
 import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens
 import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens.texts
@@ -15,11 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The account's vehicles, and a vehicle's nickname edited from the list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MyVehiclesActivityTest {
 
     @Before

@@ -1,6 +1,5 @@
 package com.velnovan.newaxessnow.presentation.dashboard.settings
 
-import android.app.Application
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import backend.Backend
@@ -25,12 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** The settings page: greeting, logo, menu and versions; log out; the terms. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsFragmentTest {
 
     @Before
