@@ -561,6 +561,7 @@ public final class Backend {
             case "UPDATE_GUEST": {
                 Guest g = guest(p, r.v("ParkingPassGuestId"));
                 g.name = r.v("FullName"); g.plate = r.v("PlateNumber"); g.updated = now;
+                for (Pass ps : p.passes) if (g.id.equals(ps.guestId)) { ps.name = g.name; ps.plate = g.plate; }
                 return "";
             }
             default: throw new Fail(99, "Unknown parking pass type " + type);

@@ -6,8 +6,10 @@ import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
+import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
 import com.velnovan.newaxessnow.core.persistence.LocalDatabase
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
+import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import com.velnovan.newaxessnow.util.md5
 import com.velnovan.newaxessnow.util.sha256
@@ -38,9 +40,14 @@ object Screens {
         "parking-1001.example", 7001, "AXNOW", "ax_service", "ax_secret", null, null, null, 0L, null, null, null
     )
 
-    /** Logs the user in at the demo location through the app's repository (the session and the stored user). */
+    /**
+     * Logs the user in at the demo location as the login screen does, through the app's repositories:
+     * the session, the stored user and the location's options.
+     */
     fun logIn(login: String, password: String) = runBlocking {
         check(GlobalContext.get().get<UserRegistrationRepository>().login(login, password.md5(), password.sha256(), demo).isDone)
+        val location = GlobalContext.get().get<UserSingleton>().currentUserLocation!!
+        check(GlobalContext.get().get<ClientLocationConfigRepository>().getLocationOptions(location).isDone)
     }
 
     /** Runs the main looper until the condition holds: the app's calls end on other threads. */

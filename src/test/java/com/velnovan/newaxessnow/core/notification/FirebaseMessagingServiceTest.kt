@@ -6,9 +6,9 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import backend.Backend
 import com.google.firebase.messaging.RemoteMessage
+import com.velnovan.newaxessnow.presentation.Screens
 import com.velnovan.newaxessnow.presentation.dashboard.DashboardActivity
 import com.velnovan.newaxessnow.presentation.dashboard.DashboardViewModel
-import com.velnovan.newaxessnow.presentation.dashboard.validation.ValidationTestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,11 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Push messages and tokens, as the push service hands them to the app. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ValidationTestApp::class)
 class FirebaseMessagingServiceTest {
 
     @After
@@ -47,8 +45,8 @@ class FirebaseMessagingServiceTest {
 
     @Test
     fun aNewTokenReachesTheBackendWhenTheDashboardOpens() {
-        System.setProperty("axessnow.backend.url", Backend.start())
-        ValidationTestApp.signIn()
+        Screens.startBackend()
+        Screens.logIn("jordan", "secret1")
         Robolectric.setupService(FirebaseMessagingService::class.java).onNewToken("push-token-1")
 
         DashboardViewModel(RuntimeEnvironment.getApplication()).updateNotificationToken("device-1")

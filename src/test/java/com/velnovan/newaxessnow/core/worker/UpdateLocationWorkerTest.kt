@@ -12,7 +12,7 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.Backend
 import com.velnovan.newaxessnow.core.persistence.user.UserLocationDao
-import com.velnovan.newaxessnow.presentation.dashboard.validation.ValidationTestApp
+import com.velnovan.newaxessnow.presentation.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,13 +22,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.util.UUID
 import java.util.concurrent.Executors
 
 /** The location-update worker against the backend stand-in (work-testing is not served: the worker is built directly). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ValidationTestApp::class)
 class UpdateLocationWorkerTest {
 
     @After
@@ -39,8 +37,8 @@ class UpdateLocationWorkerTest {
 
     @Test
     fun aRunStoresTheNewServerOfALocationThatMoved() {
-        System.setProperty("axessnow.backend.url", Backend.start())
-        ValidationTestApp.signIn()
+        Screens.startBackend()
+        Screens.logIn("jordan", "secret1")
         Backend.data().moveLocationServer("1001", "parking-2.example", 7101)
 
         val executor = Executors.newSingleThreadExecutor()

@@ -1,10 +1,6 @@
-// Pending (not compiled): goes to src/test/java/com/velnovan/newaxessnow/presentation/dashboard/ once
-// MainFragment.kt is out of pom.xml's <excludes>, i.e. once issue 8's UserRegistrationActivity (which
-// MainFragment opens to add a location) compiles. Seen passing (9 tests) on a merge with the schedule,
-// parking-pass and registration branches.
 package com.velnovan.newaxessnow.presentation.dashboard
 
-import android.app.Application
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,42 +9,36 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Backend
 import backend.BackendData
+import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.binding.DashboardCardBinding
 import com.velnovan.newaxessnow.binding.FeedbackFormBinding
 import com.velnovan.newaxessnow.binding.MainDashboardBinding2
 import com.velnovan.newaxessnow.binding.ScheduleItemBinding
 import com.velnovan.newaxessnow.binding.VehicleCardBinding
-import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
-import com.velnovan.newaxessnow.core.persistence.LocalDatabase
-import com.velnovan.newaxessnow.core.persistence.user.UserLocation
 import com.velnovan.newaxessnow.core.persistence.user.UserLocationDao
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
-import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
-import com.velnovan.newaxessnow.di.ApiModule
-import com.velnovan.newaxessnow.di.AppModule
-import com.velnovan.newaxessnow.di.DomainModule
-import com.velnovan.newaxessnow.di.SessionModule
+import com.velnovan.newaxessnow.presentation.Screens
+import com.velnovan.newaxessnow.presentation.Screens.waitUntil
 import com.velnovan.newaxessnow.presentation.dashboard.main.MainFragment
-import com.velnovan.newaxessnow.presentation.dashboard.main.MainViewModel
 import com.velnovan.newaxessnow.presentation.dashboard.main.filter.fragment.FilterFragment
-import com.velnovan.newaxessnow.presentation.dashboard.main.filter2.MainVehicleViewModel
 import com.velnovan.newaxessnow.presentation.dashboard.main.filter2.VehicleListFragment
 import com.velnovan.newaxessnow.presentation.dashboard.main.status.MainStatusFragment
-import com.velnovan.newaxessnow.presentation.dashboard.main.status.MainStatusViewModel
-import com.velnovan.newaxessnow.presentation.dashboard.main.tabs.handler.DashboardHandler
-import com.velnovan.newaxessnow.presentation.dashboard.schedule.createedit.CreateEditScheduleViewModel
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.createedit.EditScheduleBottomSheet
+import com.velnovan.newaxessnow.presentation.parkingPass.EditVisitorActivity
 import com.velnovan.newaxessnow.presentation.parkingPass.NewParkingPassActivity
+import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassItem
+import com.velnovan.newaxessnow.presentation.parkingPass.VisitorDetailActivity
+import com.velnovan.newaxessnow.presentation.parkingPass.VisitorHistoryActivity
 import com.velnovan.newaxessnow.presentation.parkingPass.openGate.OpenGateSheet
 import com.velnovan.newaxessnow.presentation.userRegistration.UserRegistrationActivity
-import com.velnovan.newaxessnow.util.md5
-import com.velnovan.newaxessnow.util.sha256
 import java.io.File
 import java.time.Duration
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,72 +46,28 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/**
- * The dashboard's jobs through its screens, against the backend stand-in, for jordan logged in at
- * the demo garage. The Application is a plain one that starts Koin here: the manifest's App
- * compiles only once every view model of P/di does.
- */
+/** The dashboard's jobs through its screens, against the backend stand-in, for jordan logged in at the demo garage. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w411dp-h1500dp")
+@Config(qualifiers = "w411dp-h1500dp")
 class DashboardTest {
 
     @Before
-    fun start() {
-        System.setProperty("axessnow.backend.url", Backend.start())
-        System.setProperty("axessnow.hub.url", Backend.hubUrl())
-    }
+    fun start() = Screens.startBackend()
 
     @After
-    fun stop() {
-        GlobalContext.get().get<LocalDatabase>().close()
-        stopKoin()
-        Backend.stop()
-    }
+    fun stop() = Screens.stop()
 
     /** Logs jordan in at the demo garage, as the login screen does, and opens the dashboard. */
     private fun openDashboard(): DashboardActivity {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(ApiModule.getModule(), AppModule.getModule(), SessionModule.getModule(), DomainModule.getModule(), module {
-                viewModel { DashboardViewModel(androidApplication()) }
-                viewModel { MainViewModel(androidApplication()) }
-                viewModel { MainStatusViewModel(androidApplication()) }
-                viewModel { MainVehicleViewModel(androidApplication()) }
-                viewModel { DashboardHandler(androidApplication()) }
-                viewModel { CreateEditScheduleViewModel(androidApplication()) }
-            })
-        }
-        runBlocking {
-            val demo = UserLocation("", "", "1001", "Velnovan Demo Garage", null, "", null, null, null, null, false,
-                "parking-1001.example", 7001, "AXNOW", "ax_service", "ax_secret", null, null, null, 0L, null, null, null)
-            GlobalContext.get().get<UserRegistrationRepository>().login("jordan", "secret1".md5(), "secret1".sha256(), demo)
-            GlobalContext.get().get<ClientLocationConfigRepository>()
-                .getLocationOptions(GlobalContext.get().get<UserSingleton>().currentUserLocation!!)
-        }
+        Screens.logIn("jordan", "secret1")
         return Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("Timed out")
-            Thread.sleep(50)
-        }
     }
 
     /** The texts shown in the view and its visible children. */
@@ -325,5 +271,44 @@ class DashboardTest {
         val newPass = shadowOf(dashboard).nextStartedActivity
         assertEquals(NewParkingPassActivity::class.java.name, newPass.component!!.className)
         assertEquals(9, newPass.getIntExtra(MainFragment.REMAINING_PARKING_PASS_VALUE, 0))
+    }
+
+    @Test
+    fun aVisitorsRowOpensTheDetailWhereTheVisitorIsEditedAndItsVisitsListed() {
+        val parker = Backend.data().parkers["3001"]!!
+        parker.passes += BackendData.Pass().apply {
+            id = "9102"; voucher = "V9102"; ticketId = "PP9102"; name = "Casey Lee"; plate = "GUEST1"; guestId = "9100"; vaultId = "2001"
+            start = Date(System.currentTimeMillis() - 3 * 24 * 3600_000L); end = Date(start.time + 3600_000L); created = start; updated = start
+        }
+        Screens.logIn("jordan", "secret1")
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val dashboard = controller.get()
+        dashboard.mainFragment().binding.viewPager.currentItem = 2
+        waitUntil { dashboard.mainFragment().childFragmentManager.findFragmentByTag("f2") != null }
+        val visitors = dashboard.page(2) as FilterFragment
+        waitUntil { texts(visitors.binding.recyclerView).containsAll(listOf("Casey Lee", "GUEST1")) }
+
+        visitors.binding.recyclerView.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(VisitorDetailActivity::class.java, Screens.nextStarted(dashboard)).setup().get()
+        assertEquals("Casey Lee", detail.binding.titleText.text.toString())
+        detail.binding.contentLayout.performClick()
+        val editing = Screens.nextStarted(detail)
+        val edit = Robolectric.buildActivity(EditVisitorActivity::class.java, editing).setup().get()
+        edit.binding.nameInput.setText("Casey Park")
+        edit.binding.plateInput.setText("GUEST9")
+        edit.binding.confirmButton.performClick()
+        waitUntil { edit.isFinishing }
+        assertEquals("Casey Park GUEST9", parker.guests[0].run { "$name $plate" })
+        shadowOf(detail).receiveResult(editing, Activity.RESULT_OK, null)
+        waitUntil { detail.binding.titleText.text.toString() == "Casey Park" }
+
+        detail.binding.secondaryLabel.performClick()
+        val history = Robolectric.buildActivity(VisitorHistoryActivity::class.java, Screens.nextStarted(detail)).setup().get()
+        val passes = history.requireViewById<RecyclerView>(R.id.aVisitorHistory_rvPasses)
+        waitUntil { passes.adapter!!.itemCount == 1 }
+        assertEquals("9102", (passes.adapter as ItemAdapter<*>).items.map { (it as ParkingPassItem).id }.single())
+
+        controller.pause().resume()
+        waitUntil { texts(visitors.binding.recyclerView).containsAll(listOf("Casey Park", "GUEST9")) }
     }
 }

@@ -1,7 +1,6 @@
 package com.velnovan.newaxessnow.presentation.parkingPass
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -30,12 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.Calendar
 
 /** The seed pass (Casey Lee, voucher V9101, valid from today to tomorrow) in the detail screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ParkingPassDetailActivityTest {
 
     @Before

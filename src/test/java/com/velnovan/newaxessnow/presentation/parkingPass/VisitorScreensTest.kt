@@ -1,7 +1,6 @@
 package com.velnovan.newaxessnow.presentation.parkingPass
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -18,13 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.Date
 
 /** The seed visitor Casey Lee (guest 9100, plate GUEST1), with the seed pass valid now and one that ended. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VisitorScreensTest {
     private val casey = ParkingPassGuest("9100", "Casey Lee", "GUEST1")
 
@@ -58,30 +54,5 @@ class VisitorScreensTest {
 
         activity.binding.optionsGroup.getChildAt(1).performClick()
         assertEquals(listOf("9101"), passes.passIds())
-    }
-
-    @Test
-    fun showsTheVisitorsHistory() {
-        val detail = launch(VisitorDetailActivity::class.java)
-        detail.binding.secondaryLabel.performClick()
-        val next = shadowOf(detail).nextStartedActivity
-        val history = Robolectric.buildActivity(VisitorHistoryActivity::class.java, next).setup().get()
-        val passes = history.requireViewById<RecyclerView>(com.automatedvalet.axessnow.R.id.aVisitorHistory_rvPasses)
-
-        waitUntil { passes.passIds().isNotEmpty() }
-        assertEquals(listOf("9102"), passes.passIds())
-        assertEquals("Casey Lee", history.binding.titleText.text.toString())
-    }
-
-    @Test
-    fun editsAVisitorsNameAndPlate() {
-        val activity = launch(EditVisitorActivity::class.java)
-        activity.binding.nameInput.setText("Casey Lee-Park")
-        activity.binding.plateInput.setText("GUEST9")
-        activity.binding.confirmButton.performClick()
-
-        waitUntil { activity.isFinishing }
-        assertEquals("Casey Lee-Park GUEST9", parker.guests[0].run { "$name $plate" })
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }

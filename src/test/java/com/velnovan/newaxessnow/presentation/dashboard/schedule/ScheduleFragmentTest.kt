@@ -18,8 +18,8 @@ import backend.BackendData
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.binding.FragmentNewScheduleBinding
 import com.velnovan.newaxessnow.binding.ScheduleItemBinding2
-import com.velnovan.newaxessnow.core.persistence.LocalDatabase
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
+import com.velnovan.newaxessnow.presentation.Screens
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.adapter.PickupSchedulePagerAdapter
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.createedit.EditScheduleBottomSheet
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.history.SchedulesHistoryFragment
@@ -33,19 +33,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 
 /** The schedule tab against the backend stand-in, as Jordan (vehicles 101 ABC1234 and 102 XYZ9876, a pickup tomorrow 08:00). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScheduleTestApp::class)
 class ScheduleFragmentTest {
 
     private lateinit var activity: AppCompatActivity
@@ -56,16 +52,12 @@ class ScheduleFragmentTest {
     fun signIn() {
         // The framework's clock (DateUtils.isToday) reads the emulated time: make it today's.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
-        System.setProperty("axessnow.backend.url", Backend.start())
-        ScheduleTestApp.signIn()
+        Screens.startBackend()
+        Screens.logIn("jordan", "secret1")
     }
 
     @After
-    fun stop() {
-        GlobalContext.get().get<LocalDatabase>().close()
-        stopKoin()
-        Backend.stop()
-    }
+    fun stop() = Screens.stop()
 
     private fun open() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)

@@ -9,6 +9,7 @@ import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens.
 import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens.get
 import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens.texts
 import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens.waitUntil
+import com.velnovan.newaxessnow.presentation.Screens
 import com.velnovan.newaxessnow.presentation.dashboard.settings.myAccount.UserAccountActivity
 import com.velnovan.newaxessnow.presentation.splash.SplashActivity
 import com.velnovan.newaxessnow.presentation.terms.TermsAndConditionsActivity
@@ -83,7 +84,7 @@ class SettingsFragmentTest {
 
     @Test
     fun logOutSwitchesToTheDefaultLocation() {
-        SettingsScreens.signIn("alex", "secret2")
+        Screens.logIn("alex", "secret2")
         val page = open()
         assertTrue(texts(page.requireView()).contains("Hello, Alex Rivera"))
 

@@ -5,10 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
-import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.presentation.Screens
-import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 
 /**
@@ -19,12 +16,7 @@ object SettingsScreens {
 
     fun start(login: String = "jordan", password: String = "secret1") {
         Screens.startBackend()
-        signIn(login, password)
-    }
-
-    fun signIn(login: String, password: String) = runBlocking {
         Screens.logIn(login, password)
-        get<ClientLocationConfigRepository>().getLocationOptions(get<UserSingleton>().currentUserLocation!!)
     }
 
     fun stop() = Screens.stop()

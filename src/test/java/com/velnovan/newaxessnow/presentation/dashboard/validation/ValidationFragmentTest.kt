@@ -18,6 +18,7 @@ import com.velnovan.newaxessnow.core.persistence.LocalDatabase
 import com.velnovan.newaxessnow.domain.model.validation.TicketStatus
 import com.velnovan.newaxessnow.domain.model.validation.ValidationRegister
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
+import com.velnovan.newaxessnow.presentation.Screens
 import kotlinx.coroutines.runBlocking
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.After
@@ -29,17 +30,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.Date
 
 /** The validation tab against the backend stand-in, as Jordan (location DEMO, tickets T7001 open and T7002 validated). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ValidationTestApp::class)
 class ValidationFragmentTest {
 
     private lateinit var activity: AppCompatActivity
@@ -47,15 +45,12 @@ class ValidationFragmentTest {
 
     @Before
     fun signIn() {
-        System.setProperty("axessnow.backend.url", Backend.start())
-        ValidationTestApp.signIn()
+        Screens.startBackend()
+        Screens.logIn("jordan", "secret1")
     }
 
     @After
-    fun stop() {
-        Backend.stop()
-        stopKoin()
-    }
+    fun stop() = Screens.stop()
 
     private fun open() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -225,7 +220,7 @@ class ValidationFragmentTest {
     fun anOlderServerOffersValidationOnlyUnlessTheLocationTakesRequests() {
         Backend.data().locations["1001"]!!.version = "4.3.a.0"
         Backend.data().locations["1001"]!!.features["EnableTicketRequestFlag"] = false
-        ValidationTestApp.signIn()
+        Screens.logIn("jordan", "secret1")
         open()
         lookUp("T7001")
 
