@@ -717,7 +717,7 @@ public final class Backend {
     private static X user(X x, String element, User u, String token) {
         return x.open(element).e("UserId", u.vaultId).e("UserVaultId", u.vaultId).e("Login", u.login)
                 .e("Name", u.firstName + " " + u.lastName).e("FName", u.firstName).e("MName", u.middleName).e("LName", u.lastName)
-                .e("Email", u.email).e("Phone", u.phone).e("MasterFlag", u.master).e("TempPwdFlag", u.tempPwd)
+                .e("Email", u.email).e("Phone", u.phone).e("MasterFlag", u.master).e("TempPwdFlag", u.tempPwd || u.login == null)
                 .e("Password32", u.pwd32).e("Password64", u.pwd64).e("StatusCd", "A").e("StatusDesc", "Active").e("Token", token)
                 .close(element);
     }

@@ -3,8 +3,10 @@ package com.velnovan.newaxessnow.presentation.userRegistration
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import backend.Backend
+import com.automatedvalet.axessnow.R
 import br.com.dalvovex.lib.beagle.components.scanner.ScannerActivity
 import com.velnovan.newaxessnow.core.persistence.user.UserLocationDao
 import com.velnovan.newaxessnow.presentation.Screens
@@ -12,6 +14,8 @@ import com.velnovan.newaxessnow.presentation.terms.TermsAndConditionsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +34,7 @@ class UserRegistrationActivityTest {
     @After
     fun stop() = Screens.stop()
 
-    /** Location id, phone number, then the code sent by SMS: a wrong code is refused, the right one registers. */
+    /** Location id, phone number, then the code sent by SMS: a wrong code is refused, the right one registers a user who then creates a login. */
     @Test
     fun registersAtTheLocationWithTheCodeSentBySms() {
         val activity = Robolectric.buildActivity(UserRegistrationActivity::class.java).setup().get()
@@ -51,9 +55,34 @@ class UserRegistrationActivityTest {
 
         screen.editSecond.setText(sms.takeLast(6))
         screen.btnFirst.performClick()
-        assertEquals(TermsAndConditionsActivity::class.java.name, Screens.nextScreen(activity))
+        assertEquals(CreateLoginCredentialsActivity::class.java.name, Screens.nextScreen(activity))
         val stored = runBlocking { GlobalContext.get().get<UserLocationDao>().getLoggedUser() }!!
         assertEquals("2003" to "1001", stored.userId to stored.locationId)
+    }
+
+    /** The e-mail method chosen with a tap on its button: the code goes by e-mail, and a user with a login goes on to the terms. */
+    @Test
+    fun registersWithTheCodeSentByEmail() {
+        val activity = Robolectric.buildActivity(UserRegistrationActivity::class.java).setup().get()
+        val screen = activity.binding
+        screen.editFirst.setText("1001")
+        screen.btnFirst.performClick()
+        Screens.waitUntil { screen.editMask.isEnabled }
+
+        val email = activity.requireViewById<View>(R.id.aRegister_btEmail)
+        assertTrue(email.isEnabled)
+        email.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(email.isEnabled)
+        screen.editMask.setText("jordan@example.com")
+        screen.btnFirst.performClick()
+        Screens.waitUntil { screen.editSecond.visibility == View.VISIBLE }
+        val sent = Backend.data().outbox.single()
+        assertEquals("E-mail to jordan@example.com", sent.substringBefore(":"))
+
+        screen.editSecond.setText(sent.takeLast(6))
+        screen.btnFirst.performClick()
+        assertEquals(TermsAndConditionsActivity::class.java.name, Screens.nextScreen(activity))
     }
 
     /** With the camera allowed, the scanner opens and the location id it reads is looked up (the next step opens). */
