@@ -29,6 +29,7 @@ import com.velnovan.newaxessnow.presentation.dashboard.main.filter.fragment.Filt
 import com.velnovan.newaxessnow.presentation.dashboard.main.filter2.VehicleListFragment
 import com.velnovan.newaxessnow.presentation.dashboard.main.status.MainStatusFragment
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.createedit.EditScheduleBottomSheet
+import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens.dialogMessage
 import com.velnovan.newaxessnow.presentation.parkingPass.EditVisitorActivity
 import com.velnovan.newaxessnow.presentation.parkingPass.NewParkingPassActivity
 import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassItem
@@ -224,9 +225,11 @@ class DashboardTest {
         assertTrue(status.childFragmentManager.fragments.none { it is OpenGateSheet })
     }
 
+    private lateinit var dashboard: DashboardActivity
+
     private fun openRatingSheet(): FeedbackFormBinding {
         RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", 0).edit().putBoolean("display_rating", true).commit()
-        val dashboard = openDashboard()
+        dashboard = openDashboard()
         shadowOf(Looper.getMainLooper()).idle()
         return DataBindingUtil.getBinding(dashboard.supportFragmentManager.fragments.last().view!!)!!
     }
@@ -242,6 +245,8 @@ class DashboardTest {
 
         waitUntil { Backend.data().surveys.size == 1 }
         assertTrue(Backend.data().surveys[0].startsWith("2001 4 "))
+        waitUntil { dialogMessage(dashboard, "SuccessDialog") != null }
+        assertEquals("Thank you for your feedback!", dialogMessage(dashboard, "SuccessDialog"))
     }
 
     @Test

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -71,8 +72,11 @@ public abstract class BaseViewModel extends ViewModel implements Observable, Koi
         this.onFinish = onFinish;
     }
 
+    /** The app's string; a view model made without an Application reads it through Koin's Application. */
     public String getString(int resId, Object... args) {
-        return application.getString(resId, args);
+        Application app = application != null ? application
+                : getKoin().<Application>get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        return app.getString(resId, args);
     }
 
     public CompositeDisposable getDisposables() {

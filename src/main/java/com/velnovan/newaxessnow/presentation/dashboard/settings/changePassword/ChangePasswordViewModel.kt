@@ -52,7 +52,7 @@ class ChangePasswordViewModel (application: Application) : BaseViewModel(applica
         } else loginError.set("")
 
         if (this.newPassword.get().orEmpty().isEmpty() && this.confirmPassword.get().orEmpty().isEmpty()) {
-            return true
+            return isValid
         }
 
         if (this.newPassword.get().orEmpty().isEmpty()) {

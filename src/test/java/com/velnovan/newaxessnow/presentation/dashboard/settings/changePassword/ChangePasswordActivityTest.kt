@@ -63,6 +63,15 @@ class ChangePasswordActivityTest {
     }
 
     @Test
+    fun theLoginIsRequiredEvenWithoutANewPassword() {
+        submit("", "", "")
+
+        assertEquals("This field is required", activity.binding.currentPasswordLayout.error)
+        assertEquals(null, dialogMessage(activity, "SuccessDialog"))
+        assertEquals("jordan", SettingsScreens.get<UserSingleton>().currentUserLocation!!.login)
+    }
+
+    @Test
     fun theBackendRefusesALoginInUse() {
         submit("alex", "Secret#99", "Secret#99")
 
