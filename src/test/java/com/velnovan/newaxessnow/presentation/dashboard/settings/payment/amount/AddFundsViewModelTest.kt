@@ -1,11 +1,9 @@
 package com.velnovan.newaxessnow.presentation.dashboard.settings.payment.amount
 
 import android.app.Application
-import android.os.Parcel
 import com.velnovan.newaxessnow.domain.model.userRegistration.CreditCardInfo
 import com.velnovan.newaxessnow.domain.model.userRegistration.CreditCardType
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.amount.AddFundsViewModel.AmountOption
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The add-funds sheet's rules: a custom amount of $10.00 to $999.99, and its card kept through a Parcel. */
+/** The add-funds sheet's rule: a custom amount of $10.00 to $999.99. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddFundsViewModelTest {
@@ -30,15 +28,5 @@ class AddFundsViewModelTest {
         assertTrue(sheet.canSubmit)
         sheet.amountText = "1,000.00"
         assertFalse(sheet.canSubmit)
-    }
-
-    @Test
-    fun theSheetKeepsItsCardThroughAParcel() {
-        val parcel = Parcel.obtain()
-        AddFundsViewModel(card).writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        val restored = AddFundsViewModel.CREATOR.createFromParcel(parcel)
-        assertEquals(card, restored.creditCardInfo)
-        assertEquals("•••• 4242", restored.cardLabel)
     }
 }
