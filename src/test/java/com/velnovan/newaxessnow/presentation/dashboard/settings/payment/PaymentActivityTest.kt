@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -207,12 +208,25 @@ class PaymentActivityTest {
         assertEquals(listOf("•••• 1111 (Credit)"), screen.binding.bottomLayout.texts())
     }
 
+    /** A finger's tap on the view: down and up at its centre, dispatched from its window's root. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun addsFundsWithTheCardOnFileOrWithAnotherCardEnteredOnce() {
+    fun addsFundsWithTheCardOnFileAndAnOtherAmountTappedOnItsRadioOrWithAnotherCardEnteredOnce() {
         val screen = openPayment().get()
         screen.binding.addButton.performClick()
         var sheet = screen.shown()
-        sheet.withText("$50").performClick()
+        val other = sheet.withText("Other")
+        tap(other)
+        val amount = (other.parent as ViewGroup).getChildAt(1) as TextView
+        assertTrue(amount.isEnabled)
+        amount.text = "50.00"
         DataBindingUtil.getBinding<PaymentSettingsBinding>(sheet)!!.saveButton.performClick()
         idleUntil { screen.binding.emptyText.text.toString() == "$100.00" }
 
