@@ -1,7 +1,6 @@
 package com.velnovan.newaxessnow.presentation.dashboard.settings.payment
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
@@ -16,20 +15,8 @@ import backend.Backend
 import com.velnovan.newaxessnow.binding.PaymentSettingsBinding
 import com.velnovan.newaxessnow.binding.PaymentSettingsBinding2
 import com.velnovan.newaxessnow.binding.TransactionHistoryItemBinding
-import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
-import com.velnovan.newaxessnow.core.persistence.LocalDatabase
-import com.velnovan.newaxessnow.core.persistence.user.UserLocation
-import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
-import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
-import com.velnovan.newaxessnow.di.ApiModule
-import com.velnovan.newaxessnow.di.AppModule
-import com.velnovan.newaxessnow.di.DomainModule
-import com.velnovan.newaxessnow.di.SessionModule
+import com.velnovan.newaxessnow.presentation.Screens
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardActivity
-import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel
-import com.velnovan.newaxessnow.util.md5
-import com.velnovan.newaxessnow.util.sha256
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,17 +24,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
@@ -55,47 +35,18 @@ import org.robolectric.shadows.ShadowAlertDialog
  * balance $50.00, VISA ****4242 on file, auto reload off, a card payment and a validation).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PaymentActivityTest.TestApp::class)
 class PaymentActivityTest {
-
-    /** Until App compiles: Koin with P/di's modules that compile, plus the payment view models. */
-    class TestApp : Application() {
-        override fun onCreate() {
-            super.onCreate()
-            startKoin {
-                androidContext(this@TestApp)
-                modules(ApiModule.getModule(), AppModule.getModule(), SessionModule.getModule(), DomainModule.getModule(), module {
-                    viewModel { PaymentViewModel(get()) }
-                    viewModel { AddCreditCardViewModel(get()) }
-                })
-            }
-        }
-    }
-
-    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
     private val parker get() = Backend.data().parkers["3001"]!!
 
-    /** The demo location as its lookup gives it. */
-    private val demo = UserLocation(
-        "", "", "1001", "Velnovan Demo Garage", null, "", null, null, null, null, false,
-        "parking-1001.example", 7001, "AXNOW", "ax_service", "ax_secret", null, null, null, 0L, null, null, null
-    )
-
     @Before
-    fun logIn() = runBlocking {
-        System.setProperty("axessnow.backend.url", Backend.start())
-        get<UserRegistrationRepository>().login("jordan", "secret1".md5(), "secret1".sha256(), demo)
-        get<ClientLocationConfigRepository>().getLocationOptions(get<UserSingleton>().currentUserLocation!!)
-        Unit
+    fun logIn() {
+        Screens.startBackend()
+        Screens.logIn("jordan", "secret1")
     }
 
     @After
-    fun stop() {
-        get<LocalDatabase>().close()
-        stopKoin()
-        Backend.stop()
-    }
+    fun stop() = Screens.stop()
 
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
