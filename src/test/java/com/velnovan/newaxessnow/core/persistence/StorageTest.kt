@@ -1,48 +1,29 @@
 package com.velnovan.newaxessnow.core.persistence
 
-import android.app.Application
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
 import com.velnovan.newaxessnow.core.persistence.user.UserLocationDao
 import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle
 import com.velnovan.newaxessnow.core.persistence.user.VehicleDao
-import com.velnovan.newaxessnow.di.ApiModule
 import com.velnovan.newaxessnow.domain.model.validation.TicketStatus
 import com.velnovan.newaxessnow.domain.model.validation.ValidationRegister
+import com.velnovan.newaxessnow.presentation.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** The Room database, its DAOs and the preferences, as ApiModule hands them out. */
+/** The Room database, its DAOs and the preferences, as the app's Koin hands them out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StorageTest {
 
-    @Before
-    fun startDi() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(ApiModule.getModule())
-        }
-    }
-
     @After
-    fun stopDi() {
-        GlobalContext.get().get<LocalDatabase>().close()
-        stopKoin()
-    }
+    fun stop() = Screens.stop()
 
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
