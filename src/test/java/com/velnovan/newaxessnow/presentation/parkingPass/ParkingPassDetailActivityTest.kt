@@ -74,6 +74,7 @@ class ParkingPassDetailActivityTest {
         activity.binding.titleText.performClick() // "Cancel pass"
         idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GenericDialogFragment>().single()
+        assertEquals(activity.resources.displayMetrics.widthPixels, dialog.requireDialog().window!!.decorView.width)
         DataBindingUtil.getBinding<PassActionsBinding>(dialog.requireView())!!.cancelButton.performClick()
 
         waitUntil { activity.isFinishing }
