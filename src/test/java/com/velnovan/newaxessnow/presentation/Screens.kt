@@ -3,9 +3,12 @@ package com.velnovan.newaxessnow.presentation
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
+import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
 import com.velnovan.newaxessnow.core.persistence.LocalDatabase
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
@@ -16,6 +19,7 @@ import com.velnovan.newaxessnow.util.sha256
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Test support for the screens: the backend stand-in, the app's calls, what a screen opened or showed. */
@@ -58,6 +62,13 @@ object Screens {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Shows the fragment in a plain activity under the app's theme; returns that activity. */
+    fun host(fragment: Fragment): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        return controller.setup().get().also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow() }
     }
 
     /** What the activity starts next, once it starts something. */

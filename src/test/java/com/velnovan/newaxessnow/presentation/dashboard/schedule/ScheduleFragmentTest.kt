@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.BackendData
-import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.binding.FragmentNewScheduleBinding
 import com.velnovan.newaxessnow.binding.ScheduleItemBinding2
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
@@ -33,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -60,11 +58,8 @@ class ScheduleFragmentTest {
     fun stop() = Screens.stop()
 
     private fun open() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        activity = controller.setup().get()
         fragment = ScheduleFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity = Screens.host(fragment)
         idle()
     }
 

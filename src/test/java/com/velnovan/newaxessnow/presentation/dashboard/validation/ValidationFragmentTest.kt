@@ -53,22 +53,14 @@ class ValidationFragmentTest {
     fun stop() = Screens.stop()
 
     private fun open() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        activity = controller.setup().get()
         fragment = ValidationFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity = Screens.host(fragment)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main thread's work until the condition holds (the backend answers on other threads). */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        Screens.waitUntil(condition)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

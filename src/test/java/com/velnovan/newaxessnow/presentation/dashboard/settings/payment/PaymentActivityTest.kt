@@ -48,20 +48,11 @@ class PaymentActivityTest {
     @After
     fun stop() = Screens.stop()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** Opens the payment screen and waits for the account and the history. */
     private fun openPayment(): ActivityController<PaymentActivity> =
         Robolectric.buildActivity(PaymentActivity::class.java).setup().also { controller ->
             val screen = controller.get().binding
-            idleUntil { !screen.refreshLayout.isRefreshing && (screen.recyclerView.adapter?.itemCount ?: 0) > 0 }
+            Screens.waitUntil { !screen.refreshLayout.isRefreshing && (screen.recyclerView.adapter?.itemCount ?: 0) > 0 }
         }
 
     private fun View.texts(): List<String> = when {
@@ -139,7 +130,7 @@ class PaymentActivityTest {
         val confirmation = screen.shown()
         assertNotNull(parker.card)
         confirmation.withText("Remove card").performClick()
-        idleUntil { parker.card == null && screen.binding.bottomLayout.visibility == View.GONE }
+        Screens.waitUntil { parker.card == null && screen.binding.bottomLayout.visibility == View.GONE }
         assertEquals(View.VISIBLE, screen.binding.emptyContainer.visibility)
 
         screen.binding.emptyContainer.performClick()
@@ -151,11 +142,11 @@ class PaymentActivityTest {
         enterCard(add, "4111 1111 1111 1111", "01/20", "123")
         assertEquals("The expiration date is not valid", add.error())
         enterCard(add, "4111 1111 1111 1111", "12/30", "123")
-        idleUntil { add.isFinishing }
+        Screens.waitUntil { add.isFinishing }
         assertEquals("1111", parker.card.last4)
 
         controller.pause().resume()
-        idleUntil { screen.binding.bottomLayout.visibility == View.VISIBLE }
+        Screens.waitUntil { screen.binding.bottomLayout.visibility == View.VISIBLE }
         assertEquals(listOf("•••• 1111 (Credit)"), screen.binding.bottomLayout.texts())
     }
 
@@ -179,7 +170,7 @@ class PaymentActivityTest {
         assertTrue(amount.isEnabled)
         amount.text = "50.00"
         DataBindingUtil.getBinding<PaymentSettingsBinding>(sheet)!!.saveButton.performClick()
-        idleUntil { screen.binding.emptyText.text.toString() == "$100.00" }
+        Screens.waitUntil { screen.binding.emptyText.text.toString() == "$100.00" }
 
         screen.binding.addButton.performClick()
         sheet = screen.shown()
@@ -188,13 +179,13 @@ class PaymentActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val request = shadowOf(screen).nextStartedActivityForResult
         val add = addCard(request.intent, "5555 5555 5555 4444", "12/30", "321", "Casey Lee")
-        idleUntil { add.isFinishing }
+        Screens.waitUntil { add.isFinishing }
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(add).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sheet.texts().contains("•••• 4444"))
         sheet.withText("$150").performClick()
         DataBindingUtil.getBinding<PaymentSettingsBinding>(sheet)!!.saveButton.performClick()
-        idleUntil { screen.binding.emptyText.text.toString() == "$250.00" }
+        Screens.waitUntil { screen.binding.emptyText.text.toString() == "$250.00" }
         assertEquals("Casey Lee", parker.transactions.last().paymentDesc)
         assertEquals("4242", parker.card.last4)
     }
@@ -209,7 +200,7 @@ class PaymentActivityTest {
         sheet.withText("$100").performClick()
         sheet.withText("$25").performClick()
         sheet.withText("Save").performClick()
-        idleUntil { parker.autoRefill && screen.binding.cardsLayout.texts().contains("$ 100 when balance is bellow $ 25") }
+        Screens.waitUntil { parker.autoRefill && screen.binding.cardsLayout.texts().contains("$ 100 when balance is bellow $ 25") }
         assertEquals(10000, parker.autoRefillAmt)
         assertEquals(2500, parker.autoRefillThreshold)
 
@@ -217,6 +208,6 @@ class PaymentActivityTest {
         sheet = screen.shown()
         DataBindingUtil.getBinding<PaymentSettingsBinding2>(sheet)!!.autoPaySwitch.performClick()
         sheet.withText("Save").performClick()
-        idleUntil { !parker.autoRefill && screen.binding.cardsLayout.texts().contains("Disabled") }
+        Screens.waitUntil { !parker.autoRefill && screen.binding.cardsLayout.texts().contains("Disabled") }
     }
 }
