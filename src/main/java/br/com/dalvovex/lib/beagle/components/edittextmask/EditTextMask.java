@@ -99,6 +99,7 @@ public final class EditTextMask extends TextInputEditText {
                 //noinspection ConstantConditions
                 watcher = new PatternMaskWatcher(this, this.mask);
             }
+            removeTextChangedListener(this.watcher);
             this.watcher = watcher;
             addTextChangedListener(watcher);
         }
