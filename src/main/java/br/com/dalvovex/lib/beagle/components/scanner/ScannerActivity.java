@@ -109,8 +109,8 @@ public final class ScannerActivity extends AppCompatActivity implements ZXingSca
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onResume() {
+        super.onResume();
         ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).startCamera();
     }
 

@@ -23,6 +23,8 @@ class ScannerActivityTest {
         val controller = Robolectric.buildActivity(ScannerActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
+        // A dialog over the scanner pauses and resumes it without stopping it.
+        controller.pause().resume()
 
         activity.findViewById<ZXingScannerView>(R.id.scannerView)!!.scan("LOC-0042")
 
