@@ -82,6 +82,7 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import java.security.SecureRandom;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
@@ -113,6 +114,17 @@ public final class AxessNowRequests implements AxessNowApi {
         request.setUserId(userLocation.getLocationUserId());
         request.setPwd(userLocation.getLocationUserPwd());
         return request;
+    }
+
+    // Makes a fresh random temporary password for each new user.
+    private static String randomTempPassword() {
+        final byte[] bytes = new byte[16];
+        new SecureRandom().nextBytes(bytes);
+        final StringBuilder sb = new StringBuilder();
+        for (final byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
     }
 
     /**
@@ -462,13 +474,14 @@ public final class AxessNowRequests implements AxessNowApi {
         request.setEmail(userInfo.getEmail());
         request.setMaster(userInfo.isMaster());
         request.setType(email);
-        // A new user gets a temporary password made from a fixed string, hashed both ways.
+        // A new user gets a temporary password made from a random string, hashed both ways.
         if ("USER_ADD".equals(email)) {
             request.setTempPassword(true);
-            final String _md5endode = GeneralExtensionsKt.md5("DEFAULT_TEMP_PASSWORD");
+            final String tempPassword = randomTempPassword();
+            final String _md5endode = GeneralExtensionsKt.md5(tempPassword);
             // A null digest from either helper is sent as an empty string instead of null.
             request.setPassword32(_md5endode == null ? "" : _md5endode);
-            String _sh256endode = GeneralExtensionsKt.sha256("DEFAULT_TEMP_PASSWORD");
+            String _sh256endode = GeneralExtensionsKt.sha256(tempPassword);
             if (_sh256endode == null) _sh256endode = "";
             request.setPassword64(_sh256endode);
         }
