@@ -35,7 +35,7 @@ class VehicleTrackingClient : KoinComponent {
                 userSingleton.currentUserLocation?.userId?.toInt(),
                 userSingleton.currentUserLocation?.locationId?.toInt()
             )?.subscribeBy(
-                { Log.e("HubConnection", it.message!!) },
+                { Log.e("HubConnection", it.message, it) },
                 { Log.d("HubConnection", "Register success") }
             )
         }
@@ -69,7 +69,7 @@ class VehicleTrackingClient : KoinComponent {
             // connection.
             if (connection?.connectionState == HubConnectionState.DISCONNECTED) {
                 connection?.start()
-                    ?.subscribeBy({ Log.e("HubConnection", it.message!!) }) {
+                    ?.subscribeBy({ Log.e("HubConnection", it.message, it) }) {
                         // Registering waits for start() to succeed, because Register is sent only
                         // over a CONNECTED hub.
                         registerAndSubscribe()
@@ -79,9 +79,9 @@ class VehicleTrackingClient : KoinComponent {
     }
 
     fun disconnect() {
-        // stop() is called only on a CONNECTED hub; the reference is always dropped so the next
-        // connect() builds a new one.
-        connection?.takeIf { it.connectionState == HubConnectionState.CONNECTED }
+        // stop() is called on any hub that is not DISCONNECTED; the reference is always dropped so
+        // the next connect() builds a new one.
+        connection?.takeIf { it.connectionState != HubConnectionState.DISCONNECTED }
             ?.stop()
 
         connection = null
