@@ -121,7 +121,11 @@ public class IconBadgeBindingImpl extends com.velnovan.newaxessnow.binding.IconS
 
         // Bits 2 or 4 only: a drawable change alone leaves the title text untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleView.setText(titleRes);
+            if (titleRes != 0) {
+                this.titleView.setText(titleRes);
+            } else {
+                this.titleView.setText(null);
+            }
         }
     }
 }
