@@ -31,9 +31,9 @@ class UpdateLocationWorker(context: Context, params: WorkerParameters) : BaseWor
             // worker still reports success.
             if (locationResultJob.isDone()) {
                 val response = locationResultJob.data
-                val location = response?.location
-                // A response without a location passes null server and port.
-                userLocationRepository.updateServerInfo(location?.server, location?.transientPort, userLocation)
+                // A response without a location leaves that location's stored values as they are.
+                val location = response?.location ?: return@forEach
+                userLocationRepository.updateServerInfo(location.server, location.transientPort, userLocation)
             }
         }
 
