@@ -6,14 +6,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Holds no state of its own. The context it hands out is built fresh inside the single override,
- * so nothing is shared between two reads of it.
+ * Holds a single supervisor job as its context. The context is built once per holder,
+ * so every read of it returns the same job.
  */
 public class CoroutineScopeHolder implements CoroutineScope {
 
-    // Every call returns a new supervisor job as the scope's context.
+    private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null);
+
+    // Every call returns the same supervisor job as the scope's context.
     @Override
     public CoroutineContext getCoroutineContext() {
-        return SupervisorKt.SupervisorJob(null);
+        return coroutineContext;
     }
 }
