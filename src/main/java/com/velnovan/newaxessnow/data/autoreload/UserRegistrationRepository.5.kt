@@ -97,6 +97,8 @@ class UserRegistrationRepository (
 	 */
 	suspend fun login(login: String, password: String, deviceId: String, location: UserLocation) = safeCall {
 		val response = api.login(
+			login = login,
+			password = password,
 			clientId = 1,
 			deviceId = deviceId
 		).also {
