@@ -304,11 +304,11 @@ class UserRegistrationRepository (
 	}
 
 	suspend fun addCreditCard(paymentMethod: String, cardNumber: String, expiry: String, securityCode: String, passKey: String, location: UserLocation) = safeCall {
-		// Only the card number is stored, encrypted with a key derived from the pass key and the
-		// parker member id
+		// The expiry, card type, security code and card number are stored, encrypted with a key
+		// derived from the pass key and the parker member id
 		val encryptionKey = "$CARD_KEY_PREFIX$passKey${location.parkerMemberId}"
 		val cardNumberEncrypted =
-			cardNumber.encryptAes256(key = encryptionKey)
+			(expiry + paymentMethod + securityCode + cardNumber).encryptAes256(key = encryptionKey)
 				?: throw Exception("Invalid credit card number")
 		checkResponseValid {
 			api.saveCreditCard("NEW", cardNumberEncrypted, passKey, location)
