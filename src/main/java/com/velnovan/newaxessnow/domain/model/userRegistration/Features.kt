@@ -32,14 +32,14 @@ data class Features(
      */
     fun checkServerVersion(version: TicketSupplementalInfoResponse.SystemInfo.Version?){
         version?.let {
-            // Versions are compared as plain strings
+            // Versions are compared part by part, numerically where both parts are numbers
             val value = "${it.major}.${it.minor}.${it.build}.${it.supp}"
-            // Each flag is true when the joined string sorts at or after its threshold, e.g.
+            // Each flag is true when the version is at or after its threshold, e.g.
             // "4.3.h.0" passes "4.3.g.3" because 'h' sorts after 'g'.
-            isClientLogoEnabled = value >= "4.3.g.3"
-            isUserPhotosEnabled = value >= "4.3.h.1"
-            isTermsEnabled = value >= "4.3.j.5"
-            isValidationButtonVisibilityAvailable = value >= "4.4.o.4"
+            isClientLogoEnabled = isAtLeast(value, "4.3.g.3")
+            isUserPhotosEnabled = isAtLeast(value, "4.3.h.1")
+            isTermsEnabled = isAtLeast(value, "4.3.j.5")
+            isValidationButtonVisibilityAvailable = isAtLeast(value, "4.4.o.4")
         } ?: run {
             // With no version, all four gated flags become false rather than staying null.
             isClientLogoEnabled = false
@@ -47,5 +47,19 @@ data class Features(
             isTermsEnabled = false
             isValidationButtonVisibilityAvailable = false
         }
+    }
+
+    private fun isAtLeast(value: String, threshold: String): Boolean {
+        val parts = value.split(".")
+        val limits = threshold.split(".")
+        for (i in limits.indices) {
+            val a = parts.getOrElse(i) { "" }
+            val b = limits[i]
+            val an = a.toIntOrNull()
+            val bn = b.toIntOrNull()
+            val c = if (an != null && bn != null) an.compareTo(bn) else a.compareTo(b)
+            if (c != 0) return c > 0
+        }
+        return true
     }
 }
