@@ -149,7 +149,7 @@ public final class ErrorDialogFragment extends androidx.fragment.app.DialogFragm
 
             public void onFinish() {
                 // Dismisses itself when the time runs out.
-                ErrorDialogFragment.this.dismiss();
+                ErrorDialogFragment.this.dismissAllowingStateLoss();
             }
         }).start();
     }

@@ -3,6 +3,7 @@ package com.velnovan.newaxessnow.presentation.dashboard.settings.myAccount
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import backend.Backend
 import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
 import com.velnovan.newaxessnow.presentation.dashboard.settings.SettingsScreens
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** Editing the signed-in user's account: name, phone, e-mail and profile photo. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +30,8 @@ class UserAccountActivityTest {
     @After
     fun stop() = SettingsScreens.stop()
 
-    private val activity by lazy { Robolectric.buildActivity(UserAccountActivity::class.java).setup().get() }
+    private val controller by lazy { Robolectric.buildActivity(UserAccountActivity::class.java).setup() }
+    private val activity get() = controller.get()
 
     // The binding's fields are named after other views: phoneField holds the first name, phoneMask
     // the phone, nameField the e-mail, deleteButton saves and subtitleText removes the photo.
@@ -61,6 +64,11 @@ class UserAccountActivityTest {
         waitUntil { dialogMessage(activity, "ErrorDialog") != null }
         assertEquals("Parking server parking-1001.example:7001 is not reachable", dialogMessage(activity, "ErrorDialog"))
         assertEquals("Rivera", Backend.data().users["2001"]!!.lastName)
+
+        // Sent to the background, the screen's dialog still closes itself when its ten seconds end.
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("ErrorDialog"))
     }
 
     @Test
