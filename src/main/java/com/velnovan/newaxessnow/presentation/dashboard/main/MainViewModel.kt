@@ -75,8 +75,9 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             setLoading(true)
             locationUseCase.changeUserLocation(userId, locationId).handle({
                 refreshLocationInfo()
-                // This runs only on success; loading is not cleared here, so whatever handles the
-                // page reload is left to end the loading state.
+                // This runs only on success; loading is cleared here, before the page reload
+                // starts.
+                setLoading(false)
                 onReloadAllPages()
             }, {
                 locationCallback?.invoke(it.message)
