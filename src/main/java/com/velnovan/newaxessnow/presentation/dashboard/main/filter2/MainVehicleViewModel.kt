@@ -96,6 +96,7 @@ class MainVehicleViewModel(application: Application) : BaseViewModel(application
             loadingListener?.invoke(true)
             // Snapshot is copied so later adapter changes do not alter it.
             vehicleItems = vehicleAdapter.getItems().toList()
+            applyFilter()
 
             vehicleService.getUserVehiclesStatus(
                 userSingleton.features?.isSelfParkingEnabled ?: false, currentLocation
@@ -117,6 +118,7 @@ class MainVehicleViewModel(application: Application) : BaseViewModel(application
         vehicleAdapter.addItemList(ArrayList(data?.vehicles?.map(::VehicleQrCodeViewHolder) ?: emptyList()))
 
         vehicleItems = vehicleAdapter.getItems().toList()
+        applyFilter()
 
         // Loading is reported finished only after the vehicles are stored.
         launch {
