@@ -240,7 +240,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
         // Open-gate item clicks are routed to a listener that does nothing.
         getViewModel().setOnAdapterItemClickOpenGate(NoOpListener.instance);
 
-        getViewModel().getParkingPassLiveData().observe(this, new Observer<ParkingPassItem>() {
+        getViewModel().getParkingPassLiveData().observe(getViewLifecycleOwner(), new Observer<ParkingPassItem>() {
             @Override
             public final void onChanged(ParkingPassItem it) {
                 Fragment fragment = MainStatusFragment.this;
@@ -283,9 +283,10 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
     }
 
     /**
-     * Asks for confirmation before an immediate pickup request; the primary button is labelled
-     * cancel but sends the request, and the secondary is labelled request now but only closes the
-     * dialog.
+     * Asks for confirmation before an immediate pickup request. dialog_confirmation's binding shows
+     * the primary text on its first button, whose tap calls onSecondaryClick, and the secondary
+     * text on its second button, whose tap calls onPrimaryClick: the button labelled cancel only
+     * closes the dialog, and the one labelled request now sends the request.
      */
     private void showRequestDialog(final Vehicle vehicle) {
         br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment.Companion companion = br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment.Companion;
@@ -391,9 +392,9 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
             @Override
             public final void run() {
                 ViewGroup viewGroup = animateBG;
-                // requireContext throws if the fragment is detached when this runs three seconds
-                // later.
-                viewGroup.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), R.color.buttonBgEnabled));
+                // The view's own context is used, so this stays safe if the fragment is detached
+                // when this runs three seconds later.
+                viewGroup.setBackgroundTintList(ContextCompat.getColorStateList(viewGroup.getContext(), R.color.buttonBgEnabled));
             }
         }, 3000);
     }
