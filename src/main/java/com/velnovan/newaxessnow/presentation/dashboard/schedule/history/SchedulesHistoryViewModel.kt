@@ -92,7 +92,7 @@ class SchedulesHistoryViewModel(application: Application) : BaseViewModel(applic
                         }
                         items?.let { adapter.setItems(it) }
                         hasMore = items?.size == 10
-                        isEmpty = items.isNullOrEmpty()
+                        isEmpty = items.isNullOrEmpty() && (k || isEmpty)
                         setLoading(false)
                         onLoadingChanged?.invoke(false)
                     },
