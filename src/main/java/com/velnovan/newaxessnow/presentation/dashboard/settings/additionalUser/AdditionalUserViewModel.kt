@@ -80,11 +80,10 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
 
             result.handle(
                 onSuccess = {
-                    adapter.clearItems()
                     launch {
                         loadUserItems(it, userLocation)
+                        setLoading(false)
                     }
-                    setLoading(false)
                 },
                 onError = {
                     onError(it.message)
@@ -100,7 +99,10 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
      */
     private suspend fun loadUserItems(userParkerInfo: UserParkerInfo?, userLocation: UserLocation) {
 
-        val events = userParkerInfo?.users ?: return
+        val events = userParkerInfo?.users ?: run {
+            adapter.clearItems()
+            return
+        }
 
         events.forEach { info ->
 
@@ -163,6 +165,7 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
                     userInfo
                 )
             }.let {
+                adapter.clearItems()
                 adapter.addItemList(it.toMutableList())
             }
     }
