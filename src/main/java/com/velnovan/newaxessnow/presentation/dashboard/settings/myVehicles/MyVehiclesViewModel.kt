@@ -30,9 +30,12 @@ class MyVehiclesViewModel(application: Application) : BaseViewModel(application)
     fun setup() {
         launch {
             setLoading(true)
-            // Without a current location nothing is fetched, and the loading state set above stays
-            // on.
-            val location = userSingleton.currentUserLocation ?: return@launch
+            // Without a current location nothing is fetched, and the loading state set above is
+            // cleared.
+            val location = userSingleton.currentUserLocation ?: run {
+                setLoading(false)
+                return@launch
+            }
             parkingService.getParkerInfo(location).handle({ parker ->
                 adapter.clearItems()
                 parker?.vehicles?.let { vehicles ->
