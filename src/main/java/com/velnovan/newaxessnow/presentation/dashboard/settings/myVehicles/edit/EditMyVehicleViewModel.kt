@@ -60,8 +60,11 @@ class EditMyVehicleViewModel(application: Application) : BaseViewModel(applicati
                 // The nickname is written into the shared vehicle object before the request, so it
                 // stays changed even if the update fails.
                 vehicle.nickname = nickname
-                // With no current location the save is skipped and loading is never cleared.
-                val location = userSingleton.currentUserLocation ?: return@launch
+                // With no current location the save is skipped and loading is cleared.
+                val location = userSingleton.currentUserLocation ?: run {
+                    setLoading(false)
+                    return@launch
+                }
                 parkingService.modifyMyVehicle(vehicle, location).handle({
                     onFinish?.invoke()
                     setLoading(false)
