@@ -154,7 +154,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding4>(
       val selectedCard: CreditCardSummary? =
         data?.getParcelableExtra("CREDIT_CARD_INFORMATION")
 
-      (bottomSheet?.getViewModel() as AddFundsViewModel).selectedCard = selectedCard
+      (bottomSheet?.getViewModel() as? AddFundsViewModel)?.selectedCard = selectedCard
     }
   }
 
