@@ -149,15 +149,14 @@ class PaymentViewModel(
     }
 
     /**
-     * Amounts are in cents and integer division drops the remainder, so 1999 becomes 19 and null
-     * becomes 0.
+     * Amounts are in cents, so 1999 becomes 19.99 and null becomes 0.
      */
-    private fun Int?.toDollars() = (this ?: 0) / 100
+    private fun Int?.toDollars() = (this ?: 0) / 100.0
 
     private fun Int?.formatAmount(): String {
-        // The sign is dropped here, so -1999 and 1999 both format as 19; the raw signed amount is
+        // The sign is dropped here, so -1999 and 1999 both format as 19.99; the raw signed amount is
         // kept separately in the row.
-        val amt = abs(toDollars().toDouble())
+        val amt = abs(toDollars())
         return amt.format(locale = Locale.US)
     }
 
@@ -176,8 +175,8 @@ class PaymentViewModel(
             getString(R.string.disabled)
         } else {
             isAutoRefillEnabled = true
-            "$ ${account.autoRefillAmt.toDollars()} when balance is bellow $ " +
-                    account.autoRefillThresholdAmt.toDollars()
+            "$ ${account.autoRefillAmt.toDollars().format(locale = Locale.US)} when balance is bellow $ " +
+                    account.autoRefillThresholdAmt.toDollars().format(locale = Locale.US)
         }
     }
 

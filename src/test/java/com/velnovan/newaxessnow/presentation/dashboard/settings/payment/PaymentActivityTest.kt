@@ -200,7 +200,7 @@ class PaymentActivityTest {
         sheet.withText("$100").performClick()
         sheet.withText("$25").performClick()
         sheet.withText("Save").performClick()
-        Screens.waitUntil { parker.autoRefill && screen.binding.cardsLayout.texts().contains("$ 100 when balance is bellow $ 25") }
+        Screens.waitUntil { parker.autoRefill && screen.binding.cardsLayout.texts().contains("$ 100.00 when balance is bellow $ 25.00") }
         assertEquals(10000, parker.autoRefillAmt)
         assertEquals(2500, parker.autoRefillThreshold)
 
