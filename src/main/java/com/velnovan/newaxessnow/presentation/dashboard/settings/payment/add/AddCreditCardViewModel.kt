@@ -89,9 +89,12 @@ class AddCreditCardViewModel(application: Application) : BaseViewModel(applicati
                 // call services
                 setLoading(true)
                 launch {
-                    // With no current user location, the coroutine ends without a request and
-                    // without calling setLoading(false), so the loading state stays on.
-                    val userLocation: UserLocation = userSingleton.currentUserLocation ?: return@launch
+                    // With no current user location, the coroutine clears the loading state and
+                    // ends without a request.
+                    val userLocation: UserLocation = userSingleton.currentUserLocation ?: run {
+                        setLoading(false)
+                        return@launch
+                    }
                     val result = paymentService.addCreditCard(
                         paymentMethod = cardType.value,
                         cardNumber = cardNumber.normalizeCreditCard(),
