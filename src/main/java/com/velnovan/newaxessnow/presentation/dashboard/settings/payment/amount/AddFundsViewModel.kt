@@ -178,10 +178,12 @@ data class AddFundsViewModel(
 
         launch {
             isLoading = true
-            // Only VALUE_50, VALUE_150, VALUE_250 and CUSTOM map to a non-zero amount here; any
-            // other option, including VALUE_10, VALUE_25 and VALUE_100, sends 0 cents.
+            // Each preset and CUSTOM map to a non-zero amount here; NONE sends 0 cents.
             val amountCents = when (amountType) {
+                AmountOption.VALUE_10 -> 1000
+                AmountOption.VALUE_25 -> 2500
                 AmountOption.VALUE_50 -> 5000
+                AmountOption.VALUE_100 -> 10000
                 AmountOption.VALUE_150 -> 15000
                 AmountOption.VALUE_250 -> 25000
                 AmountOption.CUSTOM -> parseAmountCents()
@@ -190,8 +192,9 @@ data class AddFundsViewModel(
 
             // With no chosen card the saved card's id is charged, otherwise the chosen card's
             // details go with the pass key, or an empty string when it is null.
+            if (userSingleton.currentUserLocation == null) isLoading = false
             if (selectedCard == null) {
-                // Without a current location no request is made and loading stays true.
+                // Without a current location no request is made and loading is cleared.
                 userSingleton.currentUserLocation?.let { location ->
                     val result = paymentService.chargeGeneralAccount(amountCents, creditCardInfo?.id.toString(), location)
 
