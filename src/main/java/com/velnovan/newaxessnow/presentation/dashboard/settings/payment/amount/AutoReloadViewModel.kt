@@ -42,9 +42,8 @@ class AutoReloadViewModel(
         set(value) {
             field = value
             notifyPropertyChanged(9)
-            // Validity is only refreshed when the switch differs from the constructor value, so
-            // the assignment in init never triggers it.
-            if (enabled != value) refreshValidity()
+            // Validity is refreshed on every change of the switch, including the assignment in init.
+            refreshValidity()
         }
 
     var isDetailsExpanded: Boolean = false
@@ -201,7 +200,10 @@ class AutoReloadViewModel(
 
             // Without a current user location, the coroutine stops here and no update request is
             // made.
-            val userLocation = userSingleton.currentUserLocation ?: return@launch
+            val userLocation = userSingleton.currentUserLocation ?: run {
+                this@AutoReloadViewModel.isLoading = false
+                return@launch
+            }
 
             autoReloadRepository
                 .modifyAutoRefill(
