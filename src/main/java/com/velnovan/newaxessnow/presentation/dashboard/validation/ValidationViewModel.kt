@@ -244,6 +244,9 @@ class ValidationViewModel(
 
             // Replacement keeps the list size and order, so notifyItemChanged at the same index is
             // enough and no insert notification is needed.
+            newRegister.onRequest = {
+                actionRequest(ticketNumber.orEmpty())
+            }
             registerAdapter.items[index] = newRegister
             registerAdapter.notifyItemChanged(index)
             selectedPosition.postValue(index)
@@ -253,7 +256,7 @@ class ValidationViewModel(
             break
         }
 
-        // Only newly appended registers get an onRequest handler here. It requests using the
+        // Newly appended registers get an onRequest handler here. It requests using the
         // unprefixed ticket number.
         if (!added) {
             newRegister.onRequest = {
