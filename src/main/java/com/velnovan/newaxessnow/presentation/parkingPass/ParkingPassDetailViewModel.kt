@@ -35,6 +35,7 @@ class ParkingPassDetailViewModel(app: Application) : BaseViewModel(app) {
 
     private var voucher: String? = null
     private var passId: String? = null
+    private var isOpenEnded = false
 
     val navigateEvent = SingleLiveEvent<Any>()
     val backEvent = SingleLiveEvent<Any>()
@@ -88,7 +89,7 @@ class ParkingPassDetailViewModel(app: Application) : BaseViewModel(app) {
                 { data ->
                     // Update UI
                     val endDate = data?.endDate?.let { DateUtils.toAVPMFormat(it) }
-                    visitDetails.updateItem(3, VisitDetail(getString(R.string.valid_until), endDate ?: ""))
+                    visitDetails.updateItem(if (isOpenEnded) 2 else 3, VisitDetail(getString(R.string.valid_until), endDate ?: ""))
                     setLoading(false)
                 },
                 {
@@ -121,6 +122,7 @@ class ParkingPassDetailViewModel(app: Application) : BaseViewModel(app) {
     fun bindParkingPass(parkingPass: ParkingPassItem) {
         voucher = parkingPass.voucher
         passId = parkingPass.id
+        isOpenEnded = parkingPass.isOpenEnded
         // The ticket value is also the id used to fetch the pass image.
         if (parkingPass.ticket != null) {
             loadParkingPassImage(parkingPass.ticket)
@@ -168,7 +170,10 @@ class ParkingPassDetailViewModel(app: Application) : BaseViewModel(app) {
     private fun onActionGate(laneId: String) {
         setLoading(true)
         launch {
-            val location = userSingletonLazy.currentUserLocation ?: return@launch
+            val location = userSingletonLazy.currentUserLocation ?: run {
+                setLoading(false)
+                return@launch
+            }
             parkingPassRepositoryLazy.openGate(laneId, voucher ?: "", location).handle(
                 {
                     successMessage.value = getString(R.string.get_successfully_opened)

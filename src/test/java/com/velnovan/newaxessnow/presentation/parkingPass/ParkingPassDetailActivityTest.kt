@@ -82,22 +82,38 @@ class ParkingPassDetailActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
-    @Test
-    fun extendsAPassToANewEndDate() {
-        val activity = launch(null)
-        val end = Calendar.getInstance().apply { time = parker.passes[0].end; add(Calendar.DAY_OF_YEAR, 2) }
-        activity.binding.secondaryButton.performClick() // "Extend stay"
+    /** Extends the shown pass by the sheet's second option, two days past its end. */
+    private fun ParkingPassDetailActivity.extendByTwoDays() {
+        binding.secondaryButton.performClick() // "Extend stay"
         idle()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<GenericBottomSheetFragment>().single()
+        val sheet = supportFragmentManager.fragments.filterIsInstance<GenericBottomSheetFragment>().single()
         val extend = DataBindingUtil.getBinding<ExtendStayBinding>(sheet.requireView())!!
         (extend.optionGroup2 as RadioGroup).getChildAt(1).performClick()
         idle()
         extend.confirm2.performClick()
+    }
+
+    @Test
+    fun extendsAPassToANewEndDate() {
+        val activity = launch(null)
+        val end = Calendar.getInstance().apply { time = parker.passes[0].end; add(Calendar.DAY_OF_YEAR, 2) }
+        activity.extendByTwoDays()
 
         waitUntil { activity.details()[3] != activity.details()[2] && parker.passes[0].end.after(end.time) }
         val extended = Calendar.getInstance().apply { time = parker.passes[0].end }
         assertEquals(end.get(Calendar.DAY_OF_YEAR), extended.get(Calendar.DAY_OF_YEAR))
         assertEquals(23, extended.get(Calendar.HOUR_OF_DAY))
+    }
+
+    @Test
+    fun extendingAPassWhoseVisitorIsInUpdatesItsValidUntilRowAndKeepsTheVoucher() {
+        parker.passes[0].used = true
+        val activity = launch("PP9101")
+        val validUntil = activity.details()[2]
+        activity.extendByTwoDays()
+
+        waitUntil { activity.details()[2] != validUntil }
+        assertEquals(listOf("V9101", "PP9101"), activity.details().takeLast(2))
     }
 
     @Test
