@@ -9,8 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import br.com.dalvovex.lib.beagle.base.SingleLiveEvent;
 import br.com.dalvovex.lib.beagle.extensions.DateFormatKt;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +31,8 @@ public final class EndDateState extends BaseObservable implements Parcelable {
      */
     public Date originalEndDate;
     private final Calendar calendar;
-    // Moves the shared calendar to 23:59:59 of its day and keeps that time.
-    private final Lazy endOfDayLazy = LazyKt.lazy(new Function0<Date>() {
+    // Moves the shared calendar to 23:59:59 of its day and returns that time.
+    private final Function0<Date> endOfDay = new Function0<Date>() {
         @Override
         public final Date invoke() {
             Calendar calendar = EndDateState.this.getCalendar();
@@ -45,7 +43,7 @@ public final class EndDateState extends BaseObservable implements Parcelable {
             calendar.set(13, 59);
             return calendar.getTime();
         }
-    });
+    };
 
     public static final Creator<EndDateState> CREATOR = new HolderCreator();
 
@@ -58,7 +56,7 @@ public final class EndDateState extends BaseObservable implements Parcelable {
     }
 
     private final Date getEndOfDay() {
-        return (Date) this.endOfDayLazy.getValue();
+        return this.endOfDay.invoke();
     }
 
     @Override
@@ -111,7 +109,7 @@ public final class EndDateState extends BaseObservable implements Parcelable {
     }
 
     public final void publishEndDate() {
-        // Publishes the cached end-of-day value, which is fixed at the first call.
+        // Publishes the end of the currently selected day, computed at each call.
         this.endDate.setValue(this.getEndOfDay());
     }
 
