@@ -149,9 +149,7 @@ class UserRegistrationViewModel(app: Application) : BaseViewModel(app) {
             val termsAcceptResponse = userRepository.getTermsAcceptance(updatedUserLocation)
             if (termsAcceptResponse.isDone) {
                 if (termsAcceptResponse.data?.termsId != null) {
-                    // termsId values compare as strings, so ordering is lexicographic: "9" sorts
-                    // after "10", which counts as already accepted.
-                    if ((termsAcceptResponse.data?.termsId ?: "") < userPreferences.termsId) {
+                    if (isTermsIdBefore(termsAcceptResponse.data?.termsId ?: "", userPreferences.termsId)) {
                         shouldShowTerms = true
                     }
                 } else {
@@ -280,4 +278,11 @@ class UserRegistrationViewModel(app: Application) : BaseViewModel(app) {
             else -> ""
         }
     }
+}
+
+/** Numeric terms ids compare as numbers, so "9" comes before "10"; other ids compare as strings. */
+internal fun isTermsIdBefore(acceptedTermsId: String, currentTermsId: String): Boolean {
+    val accepted = acceptedTermsId.toLongOrNull()
+    val current = currentTermsId.toLongOrNull()
+    return if (accepted != null && current != null) accepted < current else acceptedTermsId < currentTermsId
 }
