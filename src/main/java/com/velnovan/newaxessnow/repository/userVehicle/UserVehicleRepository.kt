@@ -36,11 +36,13 @@ class UserVehicleRepository(
         comment: String?,
         userLocation: UserLocation,
     ) = safeCall {
-        // The identifier sent is the first non-null of ticketNumber, cardNumber and rfId. If all
-        // three are null, the rfId!! throws before any request is made.
+        // The identifier sent follows the same order as the type code: a non-empty ticketNumber,
+        // then a non-empty rfId, then cardNumber. If those are absent, the rfId!! throws before any request is made.
         when (val pickupSchedule = api.getPickupSchedule(
             userLocation,
-            vehicle.ticketNumber ?: vehicle.cardNumber ?: vehicle.rfId!!,
+            if (vehicle.ticketNumber.isNullOrEmpty().not()) vehicle.ticketNumber!! else if (vehicle.rfId.isNullOrEmpty()
+                    .not()
+            ) vehicle.rfId!! else vehicle.cardNumber ?: vehicle.rfId!!,
             if (vehicle.ticketNumber.isNullOrEmpty().not()) 1 else if (vehicle.rfId.isNullOrEmpty()
                     .not()
             ) 2 else 3,
