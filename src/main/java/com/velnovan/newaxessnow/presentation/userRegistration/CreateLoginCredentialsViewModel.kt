@@ -134,7 +134,7 @@ internal class CreateLoginCredentialsViewModel(app: Application) : BaseViewModel
                     if (termsResponse.isDone) {
                         val res = termsResponse.data
                         res?.termsId?.let { termsId ->
-                            if (termsId < userPreferences.termsId) {
+                            if (isTermsIdBefore(termsId, userPreferences.termsId)) {
                                 hasAcceptedTheTerms = true
                             }
                         } ?: run {
