@@ -71,9 +71,12 @@ class RatingViewModel : BaseViewModel(), Parcelable, KoinComponent {
             errorMessage = ""
             launch {
                 isLoading = true
-                // With no current location the coroutine ends here, so loading stays on and
-                // onResult is never called.
-                val userLocationId = userSingleton.getCurrentUserLocation() ?: return@launch
+                // With no current location the coroutine clears loading and ends here, so onResult
+                // is never called.
+                val userLocationId = userSingleton.getCurrentUserLocation() ?: run {
+                    isLoading = false
+                    return@launch
+                }
                 val response = ratingRepository.submitSurvey(
                     rating.toInt(),
                     comment,

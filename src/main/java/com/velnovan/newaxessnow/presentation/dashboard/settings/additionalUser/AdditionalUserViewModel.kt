@@ -74,8 +74,11 @@ class AdditionalUserViewModel(application: Application) : BaseViewModel(applicat
         launch {
             setLoading(true)
 
-            // Without a current location, setup returns with loading still set to true.
-            val userLocation = userSingleton.currentUserLocation ?: return@launch
+            // Without a current location, setup clears loading and returns.
+            val userLocation = userSingleton.currentUserLocation ?: run {
+                setLoading(false)
+                return@launch
+            }
             val result = userRegistrationRepository.getParkerInfo(userLocation)
 
             result.handle(

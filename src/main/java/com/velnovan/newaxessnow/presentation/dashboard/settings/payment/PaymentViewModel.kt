@@ -233,9 +233,12 @@ class PaymentViewModel(
     fun removeCreditCard() {
         launch {
             setLoading(true)
-            // The loading state is set before the location check, so a missing location returns
-            // while still showing as loading.
-            val loc = userSingleton.currentUserLocation ?: return@launch
+            // The loading state is set before the location check, so a missing location clears it
+            // again.
+            val loc = userSingleton.currentUserLocation ?: run {
+                setLoading(false)
+                return@launch
+            }
             val pass = userSingleton.passKey.orEmpty()
 
             paymentService.removeCreditCard(pass, loc).handle(
