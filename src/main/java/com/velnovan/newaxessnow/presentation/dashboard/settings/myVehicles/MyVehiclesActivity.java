@@ -115,7 +115,7 @@ public final class MyVehiclesActivity extends BaseActivity<MyVehiclesViewModel, 
     }
 
     public MyVehiclesActivity() {
-        this.viewModel = LazyKt.lazy(new MyVehiclesActivity$$special$$inlined$viewModel$default$1(this, null, null));
+        this.viewModel = LazyKt.lazy(new MyVehiclesViewModelFactory(this, null, null));
         networkAlertEnabled = true;
         // Returned through getNetworkAlertLayoutId. The alert is on because networkAlertEnabled is
         // true.

@@ -130,7 +130,7 @@ public final class EditMyVehicleActivity extends BaseActivity<EditMyVehicleViewM
     }
 
     public EditMyVehicleActivity() {
-        this.viewModel = LazyKt.lazy(new EditMyVehicleActivity$$special$$inlined$viewModel$default$1(this, null, null));
+        this.viewModel = LazyKt.lazy(new EditMyVehicleViewModelFactory(this, null, null));
         this.networkAlertEnabled = true;
         int alertLayoutId = R.id.aVehicle_layoutNetworkAlert;
         this.networkAlertLayoutId = alertLayoutId;

@@ -127,7 +127,7 @@ public final class AddCreditCardActivity extends BaseActivity<AddCreditCardViewM
     }
 
     public AddCreditCardActivity() {
-        this.viewModel = LazyKt.lazy(new AddCreditCardActivity$$special$$inlined$viewModel$default$1(this, null, null));
+        this.viewModel = LazyKt.lazy(new AddCreditCardViewModelFactory(this, null, null));
         this.networkAlertEnabled = true;
         int alertLayoutId = R.id.aCredit_layoutNetworkAlert;
         this.networkAlertLayoutId = alertLayoutId;

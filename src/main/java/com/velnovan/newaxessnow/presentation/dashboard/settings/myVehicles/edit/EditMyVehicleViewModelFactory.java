@@ -11,12 +11,12 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 // Lazily resolves the view model of EditMyVehicleActivity through Koin.
-public final class EditMyVehicleActivity$$special$$inlined$viewModel$default$1 extends Lambda implements Function0 {
+public final class EditMyVehicleViewModelFactory extends Lambda implements Function0 {
     final LifecycleOwner owner;
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public EditMyVehicleActivity$$special$$inlined$viewModel$default$1(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
+    public EditMyVehicleViewModelFactory(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -28,9 +28,6 @@ public final class EditMyVehicleActivity$$special$$inlined$viewModel$default$1 e
         // The activity constructor passes null for qualifier and parameters. So this resolves the
         // unqualified EditMyVehicleViewModel definition, with no injected parameters, for this
         // activity.
-        LifecycleOwner owner = this.owner;
-        Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
         return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) owner, qualifier, null, Reflection.getOrCreateKotlinClass(EditMyVehicleViewModel.class), parameters);
     }
 }

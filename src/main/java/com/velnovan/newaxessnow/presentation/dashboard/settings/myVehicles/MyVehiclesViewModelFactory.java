@@ -11,12 +11,12 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 // Lazily resolves the view model of MyVehiclesActivity through Koin.
-public final class MyVehiclesActivity$$special$$inlined$viewModel$default$1 extends Lambda implements Function0 {
+public final class MyVehiclesViewModelFactory extends Lambda implements Function0 {
     final LifecycleOwner owner;
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public MyVehiclesActivity$$special$$inlined$viewModel$default$1(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
+    public MyVehiclesViewModelFactory(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -29,9 +29,6 @@ public final class MyVehiclesActivity$$special$$inlined$viewModel$default$1 exte
      */
     @Override
     public final ViewModel invoke() {
-        LifecycleOwner owner = this.owner;
-        Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
         return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) owner, qualifier, null, Reflection.getOrCreateKotlinClass(MyVehiclesViewModel.class), parameters);
     }
 }
