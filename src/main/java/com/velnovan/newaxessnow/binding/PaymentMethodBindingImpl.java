@@ -161,7 +161,7 @@ public class PaymentMethodBindingImpl extends PaymentSettingsBinding implements 
     }
 
     @Override
-    public final void onItemClick(int callbackId, View p2) {
+    public final void onItemClick(int callbackId, View sourceView) {
         boolean listenerCheck;
         switch (callbackId) {
             case 1:
@@ -191,13 +191,13 @@ public class PaymentMethodBindingImpl extends PaymentSettingsBinding implements 
             case 5:
                 listenerCheck = this.mViewModel != null;
                 if (listenerCheck) {
-                    this.mViewModel.onAddCardClick(p2);
+                    this.mViewModel.onAddCardClick(sourceView);
                 }
                 break;
             case 6:
                 listenerCheck = this.mViewModel != null;
                 if (listenerCheck) {
-                    this.mViewModel.onAddFundsClick(p2);
+                    this.mViewModel.onAddFundsClick(sourceView);
                 }
                 break;
         }

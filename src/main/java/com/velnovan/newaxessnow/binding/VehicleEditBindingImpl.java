@@ -157,7 +157,7 @@ public class VehicleEditBindingImpl extends VehicleEditBinding implements Indexe
      * while it is null.
      */
     @Override
-    public final void onItemClick(int callbackId, View p2) {
+    public final void onItemClick(int callbackId, View sourceView) {
         boolean listenerCheck;
         switch (callbackId) {
             case 1: {
@@ -177,7 +177,7 @@ public class VehicleEditBindingImpl extends VehicleEditBinding implements Indexe
             case 2:
                 listenerCheck = this.mViewModel != null;
 
-                if (listenerCheck) this.mViewModel.onSaveVehicle(p2);
+                if (listenerCheck) this.mViewModel.onSaveVehicle(sourceView);
 
                 break;
         }

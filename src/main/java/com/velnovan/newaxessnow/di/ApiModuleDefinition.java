@@ -32,27 +32,27 @@ final class ApiModuleDefinition extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configure( Module receiver$0) {
-        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
+    public final void configure( Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "module");
         Kind kind = Kind.Single;
-        BeanDefinition databaseDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(LocalDatabase.class), null, DatabaseFactory.instance, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), databaseDefinition);
+        BeanDefinition databaseDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(LocalDatabase.class), null, DatabaseFactory.instance, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), databaseDefinition);
 
         // The DAOs come from the database registered above.
-        BeanDefinition userLocationDaoDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(UserLocationDao.class), null, UserLocationDaoFactory.instance, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), userLocationDaoDefinition);
+        BeanDefinition userLocationDaoDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(UserLocationDao.class), null, UserLocationDaoFactory.instance, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), userLocationDaoDefinition);
 
-        BeanDefinition vehicleDaoDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(VehicleDao.class), null, VehicleDaoFactory.instance, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), vehicleDaoDefinition);
+        BeanDefinition vehicleDaoDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(VehicleDao.class), null, VehicleDaoFactory.instance, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), vehicleDaoDefinition);
 
-        BeanDefinition userSingletonDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(UserSingleton.class), null, UserSingletonFactory.instance, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), userSingletonDefinition);
+        BeanDefinition userSingletonDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(UserSingleton.class), null, UserSingletonFactory.instance, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), userSingletonDefinition);
 
-        BeanDefinition userPreferencesDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(UserPreferences.class), null, UserPreferencesFactory.instance, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), userPreferencesDefinition);
+        BeanDefinition userPreferencesDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(UserPreferences.class), null, UserPreferencesFactory.instance, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), userPreferencesDefinition);
 
-        BeanDefinition devicePersistenceDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(DevicePersistence.class), null, DevicePersistenceFactory.instance, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), devicePersistenceDefinition);
+        BeanDefinition devicePersistenceDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(DevicePersistence.class), null, DevicePersistenceFactory.instance, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), devicePersistenceDefinition);
     }
 
     @Override

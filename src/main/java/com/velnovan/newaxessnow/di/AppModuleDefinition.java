@@ -32,27 +32,27 @@ final class AppModuleDefinition extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configure( Module receiver$0) {
-        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
+    public final void configure( Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "module");
         ConfigFactory configFactory = ConfigFactory.instance;
         Definitions definitions = Definitions.INSTANCE;
         Kind kind = Kind.Single;
-        BeanDefinition configDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(VehicleTrackingClient.class), null, configFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), configDefinition);
+        BeanDefinition configDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(VehicleTrackingClient.class), null, configFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), configDefinition);
 
         PreferencesStoreFactory preferencesStoreFactory = PreferencesStoreFactory.instance;
-        BeanDefinition preferencesStoreDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, preferencesStoreFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), preferencesStoreDefinition);
+        BeanDefinition preferencesStoreDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, preferencesStoreFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), preferencesStoreDefinition);
 
         CacheStoreFactory cacheStoreFactory = CacheStoreFactory.instance;
-        BeanDefinition cacheStoreDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(CredentialsInterceptor.class), null, cacheStoreFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), cacheStoreDefinition);
+        BeanDefinition cacheStoreDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CredentialsInterceptor.class), null, cacheStoreFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), cacheStoreDefinition);
 
         ApiClientFactory apiClientFactory = ApiClientFactory.instance;
         // ApiClientFactory needs AvpmRouterService from SessionModuleDefinition, whose factory in
         // turn needs the AuthInterceptor registered above.
-        BeanDefinition apiClientDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(AxessNowRequests.class), null, apiClientFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), apiClientDefinition);
+        BeanDefinition apiClientDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AxessNowRequests.class), null, apiClientFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), apiClientDefinition);
     }
 
     @Override

@@ -34,38 +34,38 @@ final class DomainModuleDefinition extends Lambda implements Function1 {
     }
 
     // Registers every repository as a single instance.
-    public final void configure( Module receiver$0) {
-        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
+    public final void configure( Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "module");
         AuthServiceFactory authServiceFactory = AuthServiceFactory.instance;
         Definitions definitions = Definitions.INSTANCE;
         Kind kind = Kind.Single;
         // Factory names do not match what they build. AuthServiceFactory returns a
         // ClientLocationConfigRepository, which is the class named in this definition.
-        BeanDefinition authServiceDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(ClientLocationConfigRepository.class), null, authServiceFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        // Each definition gets its factory and kind before it is passed to receiver$0.a. Every
+        BeanDefinition authServiceDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ClientLocationConfigRepository.class), null, authServiceFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        // Each definition gets its factory and kind before it is passed to module.a. Every
         // factory here obtains an AxessNowRequests, which AppModuleDefinition registers.
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), authServiceDefinition);
+        ModuleKt.addDefinition(module.getDefinitions(), authServiceDefinition);
 
         TripServiceFactory tripServiceFactory = TripServiceFactory.instance;
-        BeanDefinition tripServiceDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(LocationMappingRepository.class), null, tripServiceFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), tripServiceDefinition);
+        BeanDefinition tripServiceDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(LocationMappingRepository.class), null, tripServiceFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), tripServiceDefinition);
 
         MapServiceFactory mapServiceFactory = MapServiceFactory.instance;
-        BeanDefinition mapServiceDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(TicketValidationRepository.class), null, mapServiceFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), mapServiceDefinition);
+        BeanDefinition mapServiceDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(TicketValidationRepository.class), null, mapServiceFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), mapServiceDefinition);
 
         UserRepositoryFactory userRepositoryFactory = UserRepositoryFactory.instance;
         // UserRepositoryFactory needs four objects for this entry, not just AxessNowRequests.
-        BeanDefinition userRepositoryDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(UserRegistrationRepository.class), null, userRepositoryFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), userRepositoryDefinition);
+        BeanDefinition userRepositoryDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(UserRegistrationRepository.class), null, userRepositoryFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), userRepositoryDefinition);
 
         VehicleRepositoryFactory vehicleRepositoryFactory = VehicleRepositoryFactory.instance;
-        BeanDefinition vehicleRepositoryDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(UserVehicleRepository.class), null, vehicleRepositoryFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), vehicleRepositoryDefinition);
+        BeanDefinition vehicleRepositoryDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(UserVehicleRepository.class), null, vehicleRepositoryFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), vehicleRepositoryDefinition);
 
         SettingsServiceFactory settingsServiceFactory = SettingsServiceFactory.instance;
-        BeanDefinition settingsServiceDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(VisitorRepository.class), null, settingsServiceFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), settingsServiceDefinition);
+        BeanDefinition settingsServiceDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(VisitorRepository.class), null, settingsServiceFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), settingsServiceDefinition);
     }
 
     @Override

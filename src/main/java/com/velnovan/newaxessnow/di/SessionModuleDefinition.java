@@ -28,13 +28,13 @@ final class SessionModuleDefinition extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configure( Module receiver$0) {
-        Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
+    public final void configure( Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "module");
         SessionFactory sessionFactory = SessionFactory.instance;
         Definitions definitions = Definitions.INSTANCE;
         Kind kind = Kind.Single;
-        BeanDefinition sessionDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(AvpmRouterService.class), null, sessionFactory, kind, CollectionsKt.emptyList(), receiver$0.makeOptions(false, false), new Properties(new HashMap<>()));
-        ModuleKt.addDefinition(receiver$0.getDefinitions(), sessionDefinition);
+        BeanDefinition sessionDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AvpmRouterService.class), null, sessionFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), sessionDefinition);
     }
 
     @Override

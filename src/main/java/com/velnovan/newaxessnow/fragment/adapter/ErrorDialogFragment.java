@@ -140,11 +140,11 @@ public final class ErrorDialogFragment extends androidx.fragment.app.DialogFragm
         // Runs for 10000 ms with a tick every 1000 ms and shows the seconds left, e.g. 9999 ms
         // shows 9.
         countdownTimer = (new CountDownTimer(10000L, 1000L) {
-            public void onTick(long p0) {
+            public void onTick(long millisUntilFinished) {
                 TextView textView = getBinding(ErrorDialogFragment.this).titleText;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tvDismiss");
                 textView.setText(getResources().
-                        getString(R.string.error_dialog_dismiss, new Object[]{Long.valueOf(p0 / 1000)}));
+                        getString(R.string.error_dialog_dismiss, new Object[]{Long.valueOf(millisUntilFinished / 1000)}));
             }
 
             public void onFinish() {

@@ -165,12 +165,12 @@ public final class PatternMaskWatcher extends MaskWatcher {
          * only when they equal the next input character. Each '#' takes the next letter or digit
          * and drops anything before it. For example, mask "##-##" with "1234" gives "12-34".
          */
-        public final StringBuilder applyMask(String $this$applyMask, String mask) {
-            Intrinsics.checkParameterIsNotNull($this$applyMask, "$this$applyMask");
+        public final StringBuilder applyMask(String text, String mask) {
+            Intrinsics.checkParameterIsNotNull(text, "text");
             Intrinsics.checkParameterIsNotNull(mask, "mask");
 
             StringBuilder result = new StringBuilder();
-            List<Character> editableChars = StringsKt.toMutableList($this$applyMask);
+            List<Character> editableChars = StringsKt.toMutableList(text);
 
             for (int i = 0; i < mask.length(); i++) {
                 char maskChar = mask.charAt(i);
