@@ -26,45 +26,44 @@ public abstract class MyAccountBinding extends ViewDataBinding {
      * Arguments bind in layout order; the int id is the count of observed slots passed to
      * ViewDataBinding.
      */
-    protected MyAccountBinding(Object component, View view, int id, CircleImageView cvProfileImage, AppCompatEditText etName, AppCompatEditText etLastName, AppCompatEditText etPhone, EditTextMask phoneMask, FrameLayout layoutNetworkAlert, AppCompatImageView aRegister_ivAddPicture, AppCompatImageButton aRegister_ivAddPictureButton, View layoutProgress, AppCompatTextView nameTag, AppCompatTextView lastNameTag, AppCompatTextView phoneTag, AppCompatTextView emailTag, AppCompatTextView btToolbarTitle, AppCompatTextView btToolbarSubtitle, AppCompatTextView tvCancel, AppCompatButton btDeleteAccount) {
+    protected MyAccountBinding(Object component, View view, int id, CircleImageView cvProfileImage, AppCompatEditText etEmail, AppCompatEditText etLastName, AppCompatEditText etFirstName, EditTextMask phoneMask, FrameLayout layoutNetworkAlert, AppCompatImageView aRegister_ivAddPicture, AppCompatImageButton aRegister_ivAddPictureButton, View layoutProgress, AppCompatTextView emailTag, AppCompatTextView lastNameTag, AppCompatTextView firstNameTag, AppCompatTextView phoneTag, AppCompatTextView btToolbarTitle, AppCompatTextView tvRemovePhoto, AppCompatTextView tvCancel, AppCompatButton btSave) {
         super(component, view, id);
         this.profileImage = cvProfileImage;
-        this.nameField = etName;
+        this.emailField = etEmail;
         this.lastNameField = etLastName;
-        this.phoneField = etPhone;
+        this.firstNameField = etFirstName;
         this.phoneMask = phoneMask;
         this.networkAlertLayout = layoutNetworkAlert;
         this.addPictureView = aRegister_ivAddPicture;
         this.addPictureButton = aRegister_ivAddPictureButton;
-        // The view named layoutProgress is held as descriptionView; the two names disagree.
-        this.descriptionView = layoutProgress;
-        this.nameLabel = nameTag;
-        this.lastNameLabel = lastNameTag;
-        this.phoneLabel = phoneTag;
+        this.progressLayout = layoutProgress;
         this.emailLabel = emailTag;
+        this.lastNameLabel = lastNameTag;
+        this.firstNameLabel = firstNameTag;
+        this.phoneLabel = phoneTag;
         this.titleText = btToolbarTitle;
-        this.subtitleText = btToolbarSubtitle;
+        this.removePhotoText = tvRemovePhoto;
         this.cancelButton = tvCancel;
-        this.deleteButton = btDeleteAccount;
+        this.saveButton = btSave;
     }
 
     public final CircleImageView profileImage;
-    public final AppCompatEditText nameField;
+    public final AppCompatEditText emailField;
     public final AppCompatEditText lastNameField;
-    public final AppCompatEditText phoneField;
+    public final AppCompatEditText firstNameField;
     public final EditTextMask phoneMask;
     public final FrameLayout networkAlertLayout;
     public final AppCompatImageView addPictureView;
     public final AppCompatImageButton addPictureButton;
-    public final View descriptionView;
-    public final AppCompatTextView nameLabel;
-    public final AppCompatTextView lastNameLabel;
-    public final AppCompatTextView phoneLabel;
+    public final View progressLayout;
     public final AppCompatTextView emailLabel;
+    public final AppCompatTextView lastNameLabel;
+    public final AppCompatTextView firstNameLabel;
+    public final AppCompatTextView phoneLabel;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView removePhotoText;
     public final AppCompatTextView cancelButton;
-    public final AppCompatButton deleteButton;
+    public final AppCompatButton saveButton;
     /**
      * Set through the subclass, which rebinds the layout when it changes.
      */

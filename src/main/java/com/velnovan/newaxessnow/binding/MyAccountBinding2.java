@@ -39,11 +39,11 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
      * Two-way binding listener. When the bound field's text changes, it writes the text back into
      * the view model. Nothing happens while no view model is set.
      */
-    private androidx.databinding.InverseBindingListener mNameTextWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mEmailTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.name
-            java.lang.String viewModelName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameField);
+            // Inverse of viewModel.email
+            java.lang.String viewModelEmail = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailField);
             // is viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -57,7 +57,7 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
 
 
 
-                viewModel.setEmail(((java.lang.String) (viewModelName)));
+                viewModel.setEmail(((java.lang.String) (viewModelEmail)));
             }
         }
     };
@@ -83,11 +83,11 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
             }
         }
     };
-    private androidx.databinding.InverseBindingListener mPhoneTextWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mFirstNameTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName
-            java.lang.String viewModelFirstName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneField);
+            java.lang.String viewModelFirstName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameField);
             // is viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -105,7 +105,7 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
             }
         }
     };
-    private androidx.databinding.InverseBindingListener mEmailTextWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mPhoneTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phone
@@ -159,15 +159,15 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
             );
         // Clearing the tags removes the binding markers that mapBindings uses to locate views, so
         // those tags are not left on the views.
-        this.nameField.setTag(null);
+        this.emailField.setTag(null);
         this.lastNameField.setTag(null);
-        this.phoneField.setTag(null);
+        this.firstNameField.setTag(null);
         this.phoneMask.setTag(null);
         this.networkAlertLayout.setTag(null);
         this.addPictureButton.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.deleteButton.setTag(null);
+        this.removePhotoText.setTag(null);
+        this.saveButton.setTag(null);
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         this.mProgressBar = (android.widget.ProgressBar) bindings[9];
@@ -364,10 +364,10 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
         UserAccountViewModel viewModel = this.viewModel;
         int networkAlertVisibility = 0;
         java.lang.String viewModelDescription;
-        int deleteButtonVisibility;
+        int saveButtonVisibility;
         int progressBarVisibility;
         java.lang.String viewModelLastName;
-        java.lang.String viewModelName;
+        java.lang.String viewModelFirstName;
         java.lang.String viewModelEmail;
         boolean viewModelUpdateEnabled;
         java.lang.String viewModelPhone;
@@ -397,20 +397,20 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
                         dirtyFlags |= 0x800L | 0x8000L;
                     }
                 }
-                // deleteButton steps aside while the progress bar is shown
-                deleteButtonVisibility = viewModelProfilePictureEnabled ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
+                // saveButton steps aside while the progress bar is shown
+                saveButtonVisibility = viewModelProfilePictureEnabled ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
                 progressBarVisibility = viewModelProfilePictureEnabled ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             else {
                 // These defaults are never applied. The visibility step below runs only under
                 // 0x501, and that always takes the branch above.
-                deleteButtonVisibility = 0;
+                saveButtonVisibility = 0;
                 progressBarVisibility = 0;
             }
             // read viewModel.lastName
             viewModelLastName = (dirtyFlags & 0x421L) != 0 && viewModel != null ? viewModel.getLastName() : null;
-            // read viewModel.name
-            viewModelName = (dirtyFlags & 0x411L) != 0 && viewModel != null ? viewModel.getFirstName() : null;
+            // read viewModel.firstName
+            viewModelFirstName = (dirtyFlags & 0x411L) != 0 && viewModel != null ? viewModel.getFirstName() : null;
             // read viewModel.email
             viewModelEmail = (dirtyFlags & 0x481L) != 0 && viewModel != null ? viewModel.getEmail() : null;
             // read viewModel.updateEnabled
@@ -440,31 +440,31 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
         else {
             viewModelDescription = null;
             viewModelLastName = null;
-            viewModelName = null;
+            viewModelFirstName = null;
             viewModelEmail = null;
             viewModelPhone = null;
             networkAlertVisibility = 0;
             viewModelUpdateEnabled = false;
-            deleteButtonVisibility = 0;
+            saveButtonVisibility = 0;
             progressBarVisibility = 0;
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, viewModelEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, viewModelEmail);
         }
         // 0x400 is set only by invalidateAll, so listeners are attached on the first bind
         if ((dirtyFlags & 0x400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, mNameTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, mEmailTextWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameField, null, null, null, mLastNameTextWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneField, null, null, null, mPhoneTextWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneMask, null, null, null, mEmailTextWatcher);
-            this.subtitleText.setOnClickListener(mPictureClickListener);
-            this.deleteButton.setOnClickListener(mSaveClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameField, null, null, null, mFirstNameTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneMask, null, null, null, mPhoneTextWatcher);
+            this.removePhotoText.setOnClickListener(mPictureClickListener);
+            this.saveButton.setOnClickListener(mSaveClickListener);
         }
         if ((dirtyFlags & 0x421L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameField, viewModelLastName);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneField, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameField, viewModelFirstName);
         }
         if ((dirtyFlags & 0x441L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneMask, viewModelPhone);
@@ -481,10 +481,10 @@ public class MyAccountBinding2 extends MyAccountBinding implements IndexedClickL
         }
         // 0x601 is 0x400, 0x200 and 0x1. With no view model the button ends up disabled.
         if ((dirtyFlags & 0x601L) != 0) {
-            this.deleteButton.setEnabled(viewModelUpdateEnabled);
+            this.saveButton.setEnabled(viewModelUpdateEnabled);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            this.deleteButton.setVisibility(deleteButtonVisibility);
+            this.saveButton.setVisibility(saveButtonVisibility);
             this.mProgressBar.setVisibility(progressBarVisibility);
         }
     }

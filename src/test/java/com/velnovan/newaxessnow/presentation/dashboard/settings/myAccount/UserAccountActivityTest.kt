@@ -33,18 +33,16 @@ class UserAccountActivityTest {
     private val controller by lazy { Robolectric.buildActivity(UserAccountActivity::class.java).setup() }
     private val activity get() = controller.get()
 
-    // The binding's fields are named after other views: phoneField holds the first name, phoneMask
-    // the phone, nameField the e-mail, deleteButton saves and subtitleText removes the photo.
     private fun save(lastName: String, phone: String, email: String) = with(activity.binding) {
         lastNameField.setText(lastName)
         phoneMask.setText(phone)
-        nameField.setText(email)
-        deleteButton.performClick()
+        emailField.setText(email)
+        saveButton.performClick()
     }
 
     @Test
     fun nameAndPhoneAndEmailAreSavedAtTheBackend() {
-        assertEquals("Jordan", activity.binding.phoneField.text.toString())
+        assertEquals("Jordan", activity.binding.firstNameField.text.toString())
         assertEquals("Member ID: 3001-01", activity.binding.titleText.text.toString())
 
         save("Rivers", "5550102031", "jr@example.com")
@@ -82,7 +80,7 @@ class UserAccountActivityTest {
         // Uploaded, and the photo's id kept on the device, which removing it sends
         waitUntil { SettingsScreens.get<UserPreferences>().getProfilePictureId("1001", "2001").isNotEmpty() }
         assertEquals(Backend.data().users["2001"]!!.photoId, SettingsScreens.get<UserPreferences>().getProfilePictureId("1001", "2001"))
-        activity.binding.subtitleText.performClick()
+        activity.binding.removePhotoText.performClick()
         waitUntil { Backend.data().users["2001"]!!.photo == null }
     }
 }
