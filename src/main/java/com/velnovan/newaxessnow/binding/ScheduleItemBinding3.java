@@ -18,7 +18,7 @@ public abstract class ScheduleItemBinding3 extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView textView2;
     public final androidx.appcompat.widget.AppCompatTextView textView3;
     public final androidx.appcompat.widget.AppCompatTextView textView4;
-    public final View divider;
+    public final View selected;
     /**
      * The views must be passed in this order, which is the order the subclass reads them from its
      * binding array.
@@ -30,7 +30,7 @@ public abstract class ScheduleItemBinding3 extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView textView2
         , androidx.appcompat.widget.AppCompatTextView textView3
         , androidx.appcompat.widget.AppCompatTextView textView4
-        , View divider
+        , View selected
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView1 = imageView1;
@@ -39,7 +39,7 @@ public abstract class ScheduleItemBinding3 extends ViewDataBinding {
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;
-        this.divider = divider;
+        this.selected = selected;
     }
 
 }

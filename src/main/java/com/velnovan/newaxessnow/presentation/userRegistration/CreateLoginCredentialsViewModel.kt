@@ -119,7 +119,7 @@ internal class CreateLoginCredentialsViewModel(app: Application) : BaseViewModel
                 currentLocation = location
             )
 
-            var hasAcceptedTheTerms = false
+            var shouldShowTerms = false
             if (userSingleton.getFeatures()?.isTermsEnabled == true) {
                 userSingleton.getCurrentUserLocation()?.let { loc ->
                     val response = repository.getTerms(true, loc)
@@ -135,16 +135,16 @@ internal class CreateLoginCredentialsViewModel(app: Application) : BaseViewModel
                         val res = termsResponse.data
                         res?.termsId?.let { termsId ->
                             if (isTermsIdBefore(termsId, userPreferences.termsId)) {
-                                hasAcceptedTheTerms = true
+                                shouldShowTerms = true
                             }
                         } ?: run {
-                            hasAcceptedTheTerms = true
+                            shouldShowTerms = true
                         }
                     }
                 }
             }
 
-            if (hasAcceptedTheTerms) {
+            if (shouldShowTerms) {
                 startActivityEvent.postValue(Pair(TermsAndConditionsActivity::class, null))
             } else {
                 startActivityEvent.postValue(Pair(DashboardActivity::class, null))

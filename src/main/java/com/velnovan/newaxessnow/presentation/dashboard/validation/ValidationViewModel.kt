@@ -100,10 +100,10 @@ class ValidationViewModel(
         }
     }
 
-    fun openScannerIfPermitted(checkPermission: () -> Boolean) {
-        val permitted = checkPermission()
+    fun openScannerIfPermitted(isPermissionDenied: () -> Boolean) {
+        val denied = isPermissionDenied()
 
-        if (permitted) return
+        if (denied) return
 
         startActivityEvent.postValue(Pair(ScannerActivity::class, null))
     }

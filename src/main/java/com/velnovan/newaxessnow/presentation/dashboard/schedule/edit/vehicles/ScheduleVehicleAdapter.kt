@@ -32,7 +32,7 @@ class ScheduleVehicleAdapter(private val onSelect: (ScheduleVehicleItem) -> Unit
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.setVariable(84, items[position])
         holder.binding.executePendingBindings()
-        holder.binding.divider.visibility = if (position == selectedPosition) View.VISIBLE else View.INVISIBLE
+        holder.binding.selected.visibility = if (position == selectedPosition) View.VISIBLE else View.INVISIBLE
         holder.itemView.setOnClickListener {
             val previous = selectedPosition
             selectedPosition = holder.adapterPosition
