@@ -9,14 +9,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import com.velnovan.newaxessnow.binding.AdditionalUserBinding;
-import com.velnovan.newaxessnow.binding.AdditionalUserBinding3;
+import com.velnovan.newaxessnow.binding.ListItemAdditionalUserBindingImpl;
 import com.velnovan.newaxessnow.binding.ActivityEditVisitorBinding;
 import com.velnovan.newaxessnow.binding.ActivityMyVehiclesBinding;
 import com.velnovan.newaxessnow.binding.AddUserAccountBindingImpl;
 import com.velnovan.newaxessnow.binding.ChangePasswordBindingImpl;
 import com.velnovan.newaxessnow.binding.CreateLoginBindingImpl;
 import com.velnovan.newaxessnow.binding.DashboardActivityBinding;
-import com.velnovan.newaxessnow.binding.DashboardBinding2;
+import com.velnovan.newaxessnow.binding.BottomSheetChangeLocationBindingImpl;
 import com.velnovan.newaxessnow.binding.DashboardFilterBinding;
 import com.velnovan.newaxessnow.binding.DashboardScheduleBinding;
 import com.velnovan.newaxessnow.binding.DashboardVisitorsBinding;
@@ -26,26 +26,26 @@ import com.velnovan.newaxessnow.binding.ErrorDialogBinding;
 import com.velnovan.newaxessnow.binding.ExtendStayBinding;
 import com.velnovan.newaxessnow.binding.FilterBinding;
 import com.velnovan.newaxessnow.binding.FragmentNewScheduleBindingImpl;
-import com.velnovan.newaxessnow.binding.GateActionBinding2;
+import com.velnovan.newaxessnow.binding.GateActionBindingImpl;
 import com.velnovan.newaxessnow.binding.IconBadgeBindingImpl;
 import com.velnovan.newaxessnow.binding.ListItemScheduleVehicleBinding;
 import com.velnovan.newaxessnow.binding.LoginBinding;
 import com.velnovan.newaxessnow.binding.MainFragmentBinding;
-import com.velnovan.newaxessnow.binding.MyAccountBinding2;
+import com.velnovan.newaxessnow.binding.MyAccountBindingImpl;
 import com.velnovan.newaxessnow.binding.NewVisitorBinding;
 import com.velnovan.newaxessnow.binding.OpenGateBinding;
 import com.velnovan.newaxessnow.binding.PassActionsBinding;
 import com.velnovan.newaxessnow.binding.PaymentAddBindingImpl;
 import com.velnovan.newaxessnow.binding.PaymentMethodBindingImpl;
-import com.velnovan.newaxessnow.binding.PaymentSettingsBinding3;
-import com.velnovan.newaxessnow.binding.PaymentSettingsBinding5;
-import com.velnovan.newaxessnow.binding.ParkingPassBinding10;
-import com.velnovan.newaxessnow.binding.ParkingPassBinding4;
-import com.velnovan.newaxessnow.binding.ParkingPassBinding6;
-import com.velnovan.newaxessnow.binding.ParkingPassBinding7;
+import com.velnovan.newaxessnow.binding.BottomSheetAutoReloadBindingImpl;
+import com.velnovan.newaxessnow.binding.ActivityPaymentBindingImpl;
+import com.velnovan.newaxessnow.binding.ActivityParkingPassDetailBindingImpl;
+import com.velnovan.newaxessnow.binding.ActivityVisitorDetailBindingImpl;
+import com.velnovan.newaxessnow.binding.DialogImageViewBindingImpl;
+import com.velnovan.newaxessnow.binding.DialogNewParkingPassSuccessBindingImpl;
 import com.velnovan.newaxessnow.binding.ParkingPassBindingImpl;
 import com.velnovan.newaxessnow.binding.ParkingPassItemBinding;
-import com.velnovan.newaxessnow.binding.ParkingPassItemBinding2;
+import com.velnovan.newaxessnow.binding.BottomsheetOpengateItemListBindingImpl;
 import com.velnovan.newaxessnow.binding.RadioItemBinding;
 import com.velnovan.newaxessnow.binding.RegisterBindingImpl;
 import com.velnovan.newaxessnow.binding.ReviewBinding;
@@ -53,28 +53,28 @@ import com.velnovan.newaxessnow.binding.ScheduleBinding;
 import com.velnovan.newaxessnow.binding.ScheduleFragmentBinding;
 import com.velnovan.newaxessnow.binding.ScheduleItemBindingImpl;
 import com.velnovan.newaxessnow.binding.ScheduleOptionBinding;
-import com.velnovan.newaxessnow.binding.SettingsBinding2;
+import com.velnovan.newaxessnow.binding.SettingsBindingImpl;
 import com.velnovan.newaxessnow.binding.SettingsMenuItemBinding;
 import com.velnovan.newaxessnow.binding.SplashBindingImpl;
 import com.velnovan.newaxessnow.binding.SuccessViewBinding;
 import com.velnovan.newaxessnow.binding.TermsBindingImpl;
 import com.velnovan.newaxessnow.binding.TextBinding;
 import com.velnovan.newaxessnow.binding.TimePickerBindingImpl;
-import com.velnovan.newaxessnow.binding.TransactionHistoryItemBinding2;
-import com.velnovan.newaxessnow.binding.ValidationBinding2;
+import com.velnovan.newaxessnow.binding.TransactionHistoryItemBindingImpl;
+import com.velnovan.newaxessnow.binding.FragmentValidationBinding;
 import com.velnovan.newaxessnow.binding.ValidationFragmentBinding;
 import com.velnovan.newaxessnow.binding.ValidationTicketBindingImpl;
 import com.velnovan.newaxessnow.binding.VehicleCardBinding;
 import com.velnovan.newaxessnow.binding.VehicleEditBindingImpl;
-import com.velnovan.newaxessnow.binding.VehicleItemBinding3;
-import com.velnovan.newaxessnow.binding.VehicleQrCodeBinding2;
+import com.velnovan.newaxessnow.binding.ListItemMyVehicleBindingImpl;
+import com.velnovan.newaxessnow.binding.VehicleQrCodeBindingImpl;
 import com.velnovan.newaxessnow.binding.VehicleStatusBinding;
 import com.velnovan.newaxessnow.binding.VehicleStatusBindingImpl;
-import com.velnovan.newaxessnow.binding.VehicleStatusBindingImpl2;
+import com.velnovan.newaxessnow.binding.DashboardCardBindingImpl;
 import com.velnovan.newaxessnow.binding.VehicleStatusItemBinding;
-import com.velnovan.newaxessnow.binding.VisitDetailBinding2;
+import com.velnovan.newaxessnow.binding.VisitDetailBindingImpl;
 import com.velnovan.newaxessnow.binding.VisitorHistoryBindingImpl;
-import com.velnovan.newaxessnow.binding.VisitorItemBinding2;
+import com.velnovan.newaxessnow.binding.VisitorItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -476,13 +476,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPARKINGPASSDETAIL: {
         if ("layout/activity_parking_pass_detail_0".equals(tag)) {
-          return new ParkingPassBinding10(component, view);
+          return new ActivityParkingPassDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_parking_pass_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPAYMENT: {
         if ("layout/activity_payment_0".equals(tag)) {
-          return new PaymentSettingsBinding5(component, view);
+          return new ActivityPaymentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
       }
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYUSERACCOUNT: {
         if ("layout/activity_user_account_0".equals(tag)) {
-          return new MyAccountBinding2(component, view);
+          return new MyAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_account is invalid. Received: " + tag);
       }
@@ -512,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYVISITORDETAIL: {
         if ("layout/activity_visitor_detail_0".equals(tag)) {
-          return new ParkingPassBinding4(component, view);
+          return new ActivityVisitorDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_visitor_detail is invalid. Received: " + tag);
       }
@@ -530,13 +530,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETAUTORELOAD: {
         if ("layout/bottom_sheet_auto_reload_0".equals(tag)) {
-          return new PaymentSettingsBinding3(component, view);
+          return new BottomSheetAutoReloadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_auto_reload is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETCHANGELOCATION: {
         if ("layout/bottom_sheet_change_location_0".equals(tag)) {
-          return new DashboardBinding2(component, view);
+          return new BottomSheetChangeLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_change_location is invalid. Received: " + tag);
       }
@@ -584,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETOPENGATEITEMLIST: {
         if ("layout/bottomsheet_opengate_item_list_0".equals(tag)) {
-          return new ParkingPassItemBinding2(component, view);
+          return new BottomsheetOpengateItemListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_opengate_item_list is invalid. Received: " + tag);
       }
@@ -608,13 +608,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGIMAGEVIEW: {
         if ("layout/dialog_image_view_0".equals(tag)) {
-          return new ParkingPassBinding6(component, view);
+          return new DialogImageViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_image_view is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGNEWPARKINGPASSSUCCESS: {
         if ("layout/dialog_new_parking_pass_success_0".equals(tag)) {
-          return new ParkingPassBinding7(component, view);
+          return new DialogNewParkingPassSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_new_parking_pass_success is invalid. Received: " + tag);
       }
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPICKUPSCHEDULE: {
         if ("layout/dialog_pickup_schedule_0".equals(tag)) {
-          return new VehicleStatusBindingImpl2(component, view);
+          return new DashboardCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pickup_schedule is invalid. Received: " + tag);
       }
@@ -686,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSETTINGS: {
         if ("layout/fragment_settings_0".equals(tag)) {
-          return new SettingsBinding2(component, view);
+          return new SettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
       }
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVALIDATION: {
         if ("layout/fragment_validation_0".equals(tag)) {
-          return new ValidationBinding2(component, view);
+          return new FragmentValidationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_validation is invalid. Received: " + tag);
       }
@@ -724,13 +724,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 51, the first in this group, is (51-1)/50 = 1.
       case  LAYOUT_LISTITEMADDITIONALUSER: {
         if ("layout/list_item_additional_user_0".equals(tag)) {
-          return new AdditionalUserBinding3(component, view);
+          return new ListItemAdditionalUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_additional_user is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMGATEACTION: {
         if ("layout/list_item_gate_action_0".equals(tag)) {
-          return new GateActionBinding2(component, view);
+          return new GateActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_gate_action is invalid. Received: " + tag);
       }
@@ -754,19 +754,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMMAINVISITOR: {
         if ("layout/list_item_main_visitor_0".equals(tag)) {
-          return new VisitorItemBinding2(component, view);
+          return new VisitorItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_main_visitor is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMMYVEHICLE: {
         if ("layout/list_item_my_vehicle_0".equals(tag)) {
-          return new VehicleItemBinding3(component, view);
+          return new ListItemMyVehicleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_my_vehicle is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMPAYMENTHISTORY: {
         if ("layout/list_item_payment_history_0".equals(tag)) {
-          return new TransactionHistoryItemBinding2(component, view);
+          return new TransactionHistoryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_payment_history is invalid. Received: " + tag);
       }
@@ -802,13 +802,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMVEHICLEQRCODE: {
         if ("layout/list_item_vehicle_qr_code_0".equals(tag)) {
-          return new VehicleQrCodeBinding2(component, view);
+          return new VehicleQrCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_vehicle_qr_code is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMVISITDETAIL: {
         if ("layout/list_item_visit_detail_0".equals(tag)) {
-          return new VisitDetailBinding2(component, view);
+          return new VisitDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_visit_detail is invalid. Received: " + tag);
       }

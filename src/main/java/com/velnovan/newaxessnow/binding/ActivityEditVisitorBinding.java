@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Bits: 0x1 name LiveData, 0x2 plate LiveData, 0x4 view model, 0x8 its loading flag (id 44),
  * 0x10 full rebind.
  */
-public class ActivityEditVisitorBinding extends ParkingPassBinding5
+public class ActivityEditVisitorBinding extends ActivityEditVisitorBindingBase
         implements IndexedClickListener.ItemClickAction {
 
     @Nullable

@@ -8,7 +8,7 @@ import com.automatedvalet.axessnow.R;
  * Binding for the create-login layout. It pushes view-model fields into the inputs, pushes edited
  * text back through inverse listeners, and routes both button clicks through onItemClick by index.
  */
-public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.UserRegistrationBinding2 implements com.velnovan.newaxessnow.binding.listener.IndexedClickListener.ItemClickAction {
+public class CreateLoginBindingImpl extends com.velnovan.newaxessnow.binding.CreateLoginBinding implements com.velnovan.newaxessnow.binding.listener.IndexedClickListener.ItemClickAction {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -18,7 +18,7 @@ import com.velnovan.newaxessnow.presentation.dashboard.schedule.pickups.PickupSc
  * Binds one view model to a layout with five bound views; each bit of dirtyFlags marks one input
  * that changed, and executeBindings redraws only the views whose inputs have a set bit.
  */
-public class DashboardScheduleBinding extends ScheduleListBinding2 {
+public class DashboardScheduleBinding extends FragmentSchedulesHistoryBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

@@ -11,7 +11,7 @@ import com.velnovan.newaxessnow.presentation.dashboard.main.filter2.MainVehicleV
  * Binding for the vehicle filter. Three radio buttons select ALL, IN or OUT through the view
  * model, and a list shows the view model's vehicle adapter.
  */
-public class FilterBinding extends DashboardFilterBinding2 implements IndexedClickListener.ItemClickAction {
+public class FilterBinding extends FragmentMainVehiclesBinding implements IndexedClickListener.ItemClickAction {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

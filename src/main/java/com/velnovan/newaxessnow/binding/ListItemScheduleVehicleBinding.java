@@ -20,7 +20,7 @@ import br.com.dalvovex.lib.beagle.binding.ViewColorKt;
  * Binds one vehicle card of the schedule list: image, tint, model, nickname, plate and an IN/OUT
  * status label.
  */
-public class ListItemScheduleVehicleBinding extends ScheduleItemBinding3 {
+public class ListItemScheduleVehicleBinding extends ListItemScheduleVehicleBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

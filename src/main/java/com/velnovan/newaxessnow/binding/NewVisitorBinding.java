@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
  * Binds the new-visitor form to a ParkingPassViewModel2. Eight observed sources are tracked, one
  * bit each in dirtyFlags.
  */
-public class NewVisitorBinding extends ParkingPassBinding8
+public class NewVisitorBinding extends ActivityNewParkingPassBinding
         implements IndexedClickListener.ItemClickAction {
 
     @Nullable

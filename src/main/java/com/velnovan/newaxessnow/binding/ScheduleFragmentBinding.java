@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * Data binding for the schedule screen: tracks a view model, toggles the swipe refresh spinner
  * from its loading state and forwards action button clicks.
  */
-public class ScheduleFragmentBinding extends ScheduleBinding2 implements IndexedClickListener.ItemClickAction {
+public class ScheduleFragmentBinding extends FragmentScheduleBinding implements IndexedClickListener.ItemClickAction {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

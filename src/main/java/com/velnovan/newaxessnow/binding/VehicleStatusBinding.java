@@ -20,7 +20,7 @@ import br.com.dalvovex.lib.beagle.extensions.ImageViewKt;
  * Binds one PickupScheduleItem to the row layout; bit 0x20 means invalidate all, and bits 0x1 to
  * 0x10 mark the item itself or one of its observed properties.
  */
-public class VehicleStatusBinding extends ScheduleItemBinding2 {
+public class VehicleStatusBinding extends ListItemPickupScheduleVehicleBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

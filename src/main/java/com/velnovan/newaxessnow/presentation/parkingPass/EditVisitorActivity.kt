@@ -4,12 +4,12 @@ import android.app.Activity
 import android.os.Bundle
 import br.com.dalvovex.lib.beagle.base.BaseActivity
 import com.automatedvalet.axessnow.R
-import com.velnovan.newaxessnow.binding.ParkingPassBinding5
+import com.velnovan.newaxessnow.binding.ActivityEditVisitorBindingBase
 import com.velnovan.newaxessnow.domain.model.visitor.ParkingPassGuest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** Changes a visitor's name and plate; closes with RESULT_OK so the caller reloads the visitor. */
-class EditVisitorActivity : BaseActivity<EditVisitorViewModel, ParkingPassBinding5>() {
+class EditVisitorActivity : BaseActivity<EditVisitorViewModel, ActivityEditVisitorBindingBase>() {
 
     override val viewModel: EditVisitorViewModel by viewModel()
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.automatedvalet.axessnow.R;
-import com.velnovan.newaxessnow.binding.ParkingPassBinding8;
+import com.velnovan.newaxessnow.binding.ActivityNewParkingPassBinding;
 import com.velnovan.newaxessnow.domain.model.visitor.ParkingPassGuest;
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment;
 import com.velnovan.newaxessnow.presentation.parkingPass.state.PastVisitorsState;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * Screen for creating a visitor parking pass or editing an existing one.
  */
-public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewModel2, ParkingPassBinding8> {
+public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewModel2, ActivityNewParkingPassBinding> {
 
 	public static final Companion Companion = new Companion(null);
 	/**
@@ -307,7 +307,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 	}
 
 	// Gives the date picker listener access to the binding
-	public static final ParkingPassBinding8 access$getBinding(final NewParkingPassActivity activity) {
+	public static final ActivityNewParkingPassBinding access$getBinding(final NewParkingPassActivity activity) {
 		return activity.getBinding();
 	}
 

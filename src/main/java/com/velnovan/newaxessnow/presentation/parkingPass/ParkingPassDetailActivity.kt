@@ -8,7 +8,7 @@ import br.com.dalvovex.lib.beagle.base.BaseActivity
 import br.com.dalvovex.lib.beagle.bottomsheet.GenericBottomSheetFragment
 import br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment
 import com.automatedvalet.axessnow.R
-import com.velnovan.newaxessnow.binding.ParkingPassBinding9
+import com.velnovan.newaxessnow.binding.ActivityParkingPassDetailBinding
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
 import com.velnovan.newaxessnow.fragment.adapter.SuccessDialogFragment
 import com.velnovan.newaxessnow.presentation.parkingPass.state.BitmapHolder
@@ -22,7 +22,7 @@ import java.util.Calendar
  * opens, and, until the visitor is in (the pass has no ticket image yet), edit and cancel; the stay
  * can always be extended. Closes with RESULT_OK so the caller reloads its passes.
  */
-class ParkingPassDetailActivity : BaseActivity<ParkingPassDetailViewModel, ParkingPassBinding9>() {
+class ParkingPassDetailActivity : BaseActivity<ParkingPassDetailViewModel, ActivityParkingPassDetailBinding>() {
 
     override val viewModel: ParkingPassDetailViewModel by viewModel()
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import br.com.dalvovex.lib.beagle.base.BaseActivity
 import com.automatedvalet.axessnow.R
-import com.velnovan.newaxessnow.binding.ParkingPassBinding3
+import com.velnovan.newaxessnow.binding.ActivityVisitorDetailBinding
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * A visitor (extra VISITOR_PARAM, a ParkingPassGuest): the visitor's passes, all or upcoming; a pass
  * opens its detail, "Edit information" the edit-visitor screen, "Visits and passes" the history.
  */
-class VisitorDetailActivity : BaseActivity<VisitorDetailViewModel, ParkingPassBinding3>() {
+class VisitorDetailActivity : BaseActivity<VisitorDetailViewModel, ActivityVisitorDetailBinding>() {
 
     override val viewModel: VisitorDetailViewModel by viewModel()
 

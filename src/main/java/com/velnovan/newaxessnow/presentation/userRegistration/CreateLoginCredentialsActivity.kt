@@ -5,7 +5,7 @@ import br.com.dalvovex.lib.beagle.base.BaseActivity
 import br.com.dalvovex.lib.beagle.extensions.goToActivity
 import br.com.dalvovex.lib.beagle.extensions.observeToStartActivity
 import com.automatedvalet.axessnow.R
-import com.velnovan.newaxessnow.binding.UserRegistrationBinding2
+import com.velnovan.newaxessnow.binding.CreateLoginBinding
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
 import com.velnovan.newaxessnow.presentation.dashboard.DashboardActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * A user registered with a temporary password chooses a username and password, or skips to the
  * dashboard.
  */
-internal class CreateLoginCredentialsActivity : BaseActivity<CreateLoginCredentialsViewModel, UserRegistrationBinding2>() {
+internal class CreateLoginCredentialsActivity : BaseActivity<CreateLoginCredentialsViewModel, CreateLoginBinding>() {
 
     override val viewModel: CreateLoginCredentialsViewModel by viewModel()
 

@@ -17,7 +17,7 @@ import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.binding.DashboardCardBinding
 import com.velnovan.newaxessnow.binding.FeedbackFormBinding
-import com.velnovan.newaxessnow.binding.MainDashboardBinding2
+import com.velnovan.newaxessnow.binding.BottomSheetChangeLocationBinding
 import com.velnovan.newaxessnow.binding.ScheduleItemBinding
 import com.velnovan.newaxessnow.binding.VehicleCardBinding
 import com.velnovan.newaxessnow.core.persistence.user.UserLocationDao
@@ -177,7 +177,7 @@ class DashboardTest {
 
         main.binding.titleText.performClick()
         waitUntil { main.parentFragmentManager.findFragmentByTag("bottom_sheet_change_location")?.view != null }
-        val sheet = DataBindingUtil.getBinding<MainDashboardBinding2>(
+        val sheet = DataBindingUtil.getBinding<BottomSheetChangeLocationBinding>(
             main.parentFragmentManager.findFragmentByTag("bottom_sheet_change_location")!!.view!!)!!
         waitUntil { "Harbor Garage" in texts(sheet.recyclerView) }
         (0 until sheet.recyclerView.childCount).map { sheet.recyclerView.getChildAt(it) }
@@ -190,7 +190,7 @@ class DashboardTest {
 
         main.binding.titleText.performClick()
         waitUntil { main.parentFragmentManager.findFragmentByTag("bottom_sheet_change_location")?.view != null }
-        DataBindingUtil.getBinding<MainDashboardBinding2>(
+        DataBindingUtil.getBinding<BottomSheetChangeLocationBinding>(
             main.parentFragmentManager.findFragmentByTag("bottom_sheet_change_location")!!.view!!)!!.secondButton.performClick()
         assertEquals(UserRegistrationActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment
-import com.velnovan.newaxessnow.binding.ParkingPassBinding7
+import com.velnovan.newaxessnow.binding.DialogNewParkingPassSuccessBindingImpl
 import com.velnovan.newaxessnow.domain.model.visitor.ParkingPassGuest
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
 import com.velnovan.newaxessnow.presentation.parkingPass.PassScreens.idle
@@ -60,7 +60,7 @@ class NewParkingPassActivityTest {
         assertEquals(dayOf(1), Calendar.getInstance().apply { time = pass.start }.get(Calendar.DAY_OF_YEAR))
         assertEquals(listOf("Casey Lee", "Robin Park"), parker.guests.map { it.name })
         waitUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
-        val success = DataBindingUtil.getBinding<ParkingPassBinding7>(activity.dialog().requireView())!!
+        val success = DataBindingUtil.getBinding<DialogNewParkingPassSuccessBindingImpl>(activity.dialog().requireView())!!
         assertEquals("8 parking passes left this month", success.secondText.text.toString())
     }
 

@@ -10,7 +10,7 @@ import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
 import br.com.dalvovex.lib.beagle.bottomsheet.GenericBottomSheetFragment
 import br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment
 import com.velnovan.newaxessnow.binding.ExtendStayBinding
-import com.velnovan.newaxessnow.binding.ParkingPassBinding6
+import com.velnovan.newaxessnow.binding.DialogImageViewBindingImpl
 import com.velnovan.newaxessnow.binding.PassActionsBinding
 import com.velnovan.newaxessnow.domain.model.visitor.VisitDetail
 import com.velnovan.newaxessnow.fragment.adapter.SuccessDialogFragment
@@ -65,7 +65,7 @@ class ParkingPassDetailActivityTest {
         activity.binding.logoImage.performClick()
         idle()
         val image = activity.supportFragmentManager.fragments.filterIsInstance<GenericDialogFragment>().single()
-        assertNotNull(DataBindingUtil.getBinding<ParkingPassBinding6>(image.requireView())!!.logoImage.drawable)
+        assertNotNull(DataBindingUtil.getBinding<DialogImageViewBindingImpl>(image.requireView())!!.logoImage.drawable)
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.os.Bundle
 import br.com.dalvovex.lib.beagle.base.BaseFragment
 
 import com.automatedvalet.axessnow.R
-import com.velnovan.newaxessnow.binding.ScheduleBinding2
+import com.velnovan.newaxessnow.binding.FragmentScheduleBinding
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.adapter.PickupSchedulePagerAdapter
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.createedit.EditScheduleBottomSheet
@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class ScheduleFragment : BaseFragment<ScheduleViewModel, ScheduleBinding2>() {
+class ScheduleFragment : BaseFragment<ScheduleViewModel, FragmentScheduleBinding>() {
     // Shared with the host activity
     override val viewModel: ScheduleViewModel by sharedViewModel()
 

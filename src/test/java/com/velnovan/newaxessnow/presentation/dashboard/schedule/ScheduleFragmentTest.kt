@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.BackendData
 import com.velnovan.newaxessnow.binding.FragmentNewScheduleBinding
-import com.velnovan.newaxessnow.binding.ScheduleItemBinding2
+import com.velnovan.newaxessnow.binding.ListItemPickupScheduleVehicleBinding
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
 import com.velnovan.newaxessnow.presentation.Screens
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.adapter.PickupSchedulePagerAdapter
@@ -132,7 +132,7 @@ class ScheduleFragmentTest {
     /** The listed pickups as "plate when". */
     private fun rows(list: RecyclerView): List<String> = laidOut(list).let {
         (0 until it.childCount).map { i ->
-            val row = DataBindingUtil.getBinding<ScheduleItemBinding2>(it.getChildAt(i))!!
+            val row = DataBindingUtil.getBinding<ListItemPickupScheduleVehicleBinding>(it.getChildAt(i))!!
             "${row.durationText.text} ${row.locationText.text}"
         }
     }

@@ -5,7 +5,7 @@ import br.com.dalvovex.lib.beagle.base.BaseFragment
 import br.com.dalvovex.lib.beagle.bottomsheet.GenericBottomSheetFragment
 import br.com.dalvovex.lib.beagle.components.network.NetworkUtils
 import com.automatedvalet.axessnow.R
-import com.velnovan.newaxessnow.binding.DashboardFilterBinding2
+import com.velnovan.newaxessnow.binding.FragmentMainVehiclesBinding
 import com.velnovan.newaxessnow.fragment.adapter.ActionListener
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
 import com.velnovan.newaxessnow.presentation.dashboard.main.MainViewModel
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows the vehicle list, reloading it on every resume and on onAction.
  */
 class VehicleListFragment :
-    BaseFragment<MainVehicleViewModel, DashboardFilterBinding2>(), ActionListener {
+    BaseFragment<MainVehicleViewModel, FragmentMainVehiclesBinding>(), ActionListener {
 
     private val mainVehicleViewModel: MainVehicleViewModel by viewModel()
 

@@ -5,7 +5,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.dalvovex.lib.beagle.base.BaseFragment
 import com.automatedvalet.axessnow.R
-import com.velnovan.newaxessnow.binding.ScheduleListBinding2
+import com.velnovan.newaxessnow.binding.FragmentSchedulesHistoryBinding
 import com.velnovan.newaxessnow.fragment.adapter.ActionListener
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.ScheduleViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows the pickup history list, refreshing it on resume and loading further pages as the user
  * scrolls to the bottom.
  */
-class SchedulesHistoryFragment : BaseFragment<SchedulesHistoryViewModel, ScheduleListBinding2>(), ActionListener {
+class SchedulesHistoryFragment : BaseFragment<SchedulesHistoryViewModel, FragmentSchedulesHistoryBinding>(), ActionListener {
 
     companion object {
         fun newInstance() = SchedulesHistoryFragment()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.automatedvalet.axessnow.R
-import com.velnovan.newaxessnow.binding.PaymentSettingsBinding4
+import com.velnovan.newaxessnow.binding.ActivityPaymentBinding
 import com.velnovan.newaxessnow.fragment.adapter.ErrorDialogFragment
 import com.velnovan.newaxessnow.presentation.dashboard.schedule.option.ScheduleStatusItem
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardActivity
@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Payment settings screen. The view model's callbacks open the remove-card dialog and the
  * add-funds and auto-reload sheets, and errors are shown in a dialog.
  */
-class PaymentActivity : BaseActivity<PaymentViewModel, PaymentSettingsBinding4>() {
+class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>() {
 
   companion object {
     /**

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.velnovan.newaxessnow.binding.PaymentSettingsBinding
-import com.velnovan.newaxessnow.binding.PaymentSettingsBinding2
+import com.velnovan.newaxessnow.binding.BottomSheetAutoReloadBinding
 import com.velnovan.newaxessnow.binding.TransactionHistoryItemBinding
 import com.velnovan.newaxessnow.presentation.Screens
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardActivity
@@ -196,7 +196,7 @@ class PaymentActivityTest {
         screen.binding.cardsLayout.performClick()
         var sheet = screen.shown()
         assertTrue(sheet.texts().contains("•••• 4242"))
-        DataBindingUtil.getBinding<PaymentSettingsBinding2>(sheet)!!.autoPaySwitch.performClick()
+        DataBindingUtil.getBinding<BottomSheetAutoReloadBinding>(sheet)!!.autoPaySwitch.performClick()
         sheet.withText("$100").performClick()
         sheet.withText("$25").performClick()
         sheet.withText("Save").performClick()
@@ -206,7 +206,7 @@ class PaymentActivityTest {
 
         screen.binding.cardsLayout.performClick()
         sheet = screen.shown()
-        DataBindingUtil.getBinding<PaymentSettingsBinding2>(sheet)!!.autoPaySwitch.performClick()
+        DataBindingUtil.getBinding<BottomSheetAutoReloadBinding>(sheet)!!.autoPaySwitch.performClick()
         sheet.withText("Save").performClick()
         Screens.waitUntil { !parker.autoRefill && screen.binding.cardsLayout.texts().contains("Disabled") }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import com.automatedvalet.axessnow.R
-import com.velnovan.newaxessnow.binding.ScheduleItemBinding3
+import com.velnovan.newaxessnow.binding.ListItemScheduleVehicleBindingBase
 
 /**
  * The vehicles to pick from (list_item_schedule_vehicle); a tap selects one vehicle, marked by its
@@ -42,5 +42,5 @@ class ScheduleVehicleAdapter(private val onSelect: (ScheduleVehicleItem) -> Unit
         }
     }
 
-    class ViewHolder(val binding: ScheduleItemBinding3) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ListItemScheduleVehicleBindingBase) : RecyclerView.ViewHolder(binding.root)
 }
