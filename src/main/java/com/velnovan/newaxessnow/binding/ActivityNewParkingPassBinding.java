@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * mViewModel.
  */
 public abstract class ActivityNewParkingPassBinding extends ViewDataBinding {
-    protected com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassViewModel2 mViewModel;
+    protected com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassViewModel mViewModel;
 
     public final TextInputEditText numberInput;
     public final TextInputEditText secondInput;

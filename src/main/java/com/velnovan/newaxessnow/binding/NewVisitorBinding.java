@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.automatedvalet.axessnow.R;
 import com.velnovan.newaxessnow.binding.listener.IndexedClickListener;
-import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassViewModel2;
+import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import br.com.dalvovex.lib.beagle.base.BaseViewModel;
@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binds the new-visitor form to a ParkingPassViewModel2. Eight observed sources are tracked, one
+ * Binds the new-visitor form to a ParkingPassViewModel. Eight observed sources are tracked, one
  * bit each in dirtyFlags.
  */
 public class NewVisitorBinding extends ActivityNewParkingPassBinding
@@ -72,7 +72,7 @@ public class NewVisitorBinding extends ActivityNewParkingPassBinding
             //1.) Set local variable with value from target
             String newValue = TextViewBindingAdapter.getTextString(numberInput);
             //2.) Check if variable has enclosing class: Yes -> continue, No -> stop
-            ParkingPassViewModel2 varViewModel = mViewModel;
+            ParkingPassViewModel varViewModel = mViewModel;
             // Before the view model is attached, user edits are dropped rather than stored.
             if (((varViewModel) != null)) {
                 //3.) Set value to data object property
@@ -93,7 +93,7 @@ public class NewVisitorBinding extends ActivityNewParkingPassBinding
             //1.) Set local variable with value from target
             String newValue = TextViewBindingAdapter.getTextString(secondInput);
             //2.) Check if variable has enclosing class: Yes -> continue, No -> stop
-            ParkingPassViewModel2 varViewModel = mViewModel;
+            ParkingPassViewModel varViewModel = mViewModel;
             if (((varViewModel) != null)) {
                 //3.) Set value to data object property
                 MutableLiveData<String> targetField = varViewModel.getVisitorDate();
@@ -113,7 +113,7 @@ public class NewVisitorBinding extends ActivityNewParkingPassBinding
             //1.) Set local variable with value from target
             String newValue = TextViewBindingAdapter.getTextString(thirdInput);
             //2.) Check if variable has enclosing class: Yes -> continue, No -> stop
-            ParkingPassViewModel2 varViewModel = mViewModel;
+            ParkingPassViewModel varViewModel = mViewModel;
             if (((varViewModel) != null)) {
                 //3.) Set value to data object property
                 MutableLiveData<String> targetField = varViewModel.getVisitorName();
@@ -133,7 +133,7 @@ public class NewVisitorBinding extends ActivityNewParkingPassBinding
             //1.) Set local variable with value from target
             boolean newValue = optionRadio.isChecked();
             //2.) Check if variable has enclosing class: Yes -> continue, No -> stop
-            ParkingPassViewModel2 varViewModel = mViewModel;
+            ParkingPassViewModel varViewModel = mViewModel;
             if (((varViewModel) != null)) {
                 //3.) Set value to data object property
                 MutableLiveData<Boolean> targetField = varViewModel.getTomorrowSelected();
@@ -233,7 +233,7 @@ public class NewVisitorBinding extends ActivityNewParkingPassBinding
             case 6:
                 return onChangeViewModelPhone((ObservableField<String>) object, fieldId);
             case 7:
-                return onChangeViewModel((ParkingPassViewModel2) object, fieldId);
+                return onChangeViewModel((ParkingPassViewModel) object, fieldId);
         }
         return false;
     }
@@ -330,7 +330,7 @@ public class NewVisitorBinding extends ActivityNewParkingPassBinding
      * Bit 0x80 is part of every group mask, so a view-model change re-reads all seven derived
      * sources.
      */
-    private boolean onChangeViewModel(ParkingPassViewModel2 viewModel, int fieldId) {
+    private boolean onChangeViewModel(ParkingPassViewModel viewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -348,7 +348,7 @@ public class NewVisitorBinding extends ActivityNewParkingPassBinding
         // 84 is the generated id of the viewModel variable. Other ids return false so callers know
         // the variable does not belong here.
         if (84 == variableId) {
-            setViewModel((ParkingPassViewModel2) variable);
+            setViewModel((ParkingPassViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -374,7 +374,7 @@ public class NewVisitorBinding extends ActivityNewParkingPassBinding
             }
             case 3: {
                 //1.) Check if click listeners has enclosing data object: Yes -> continue, No -> stop
-                ParkingPassViewModel2 viewModel = this.mViewModel;
+                ParkingPassViewModel viewModel = this.mViewModel;
                 if ((viewModel != null)) {
                     //2.) Invoke click listener method
                     viewModel.onDateClick();
@@ -383,7 +383,7 @@ public class NewVisitorBinding extends ActivityNewParkingPassBinding
             }
             case 2: {
                 //1.) Check if click listeners has enclosing data object: Yes -> continue, No -> stop
-                ParkingPassViewModel2 viewModel = this.mViewModel;
+                ParkingPassViewModel viewModel = this.mViewModel;
                 if ((viewModel != null)) {
                     //2.) Invoke click listener method
                     viewModel.onVisitorNameClick();
@@ -392,7 +392,7 @@ public class NewVisitorBinding extends ActivityNewParkingPassBinding
             }
             case 4: {
                 //1.) Check if click listeners has enclosing data object: Yes -> continue, No -> stop
-                ParkingPassViewModel2 viewModel = this.mViewModel;
+                ParkingPassViewModel viewModel = this.mViewModel;
                 if ((viewModel != null)) {
                     //2.) Invoke click listener method
                     viewModel.onConfirmClick();
@@ -421,7 +421,7 @@ public class NewVisitorBinding extends ActivityNewParkingPassBinding
         ObservableField<String> textFieldErrorViewModelErrorText3 = null;
         String textFieldErrorViewModelErrorText2Value = null;
         ObservableField<String> textFieldErrorViewModelErrorText2 = null;
-        ParkingPassViewModel2 viewModel = this.mViewModel;
+        ParkingPassViewModel viewModel = this.mViewModel;
         //1.) Initialize local variable required by fields of target
         boolean localViewModelCheckedValue = false;
         String localViewModelNameValue = null;
@@ -591,7 +591,7 @@ public class NewVisitorBinding extends ActivityNewParkingPassBinding
      * Changing the view model moves observation to the new object, marks 0x80 so every derived
      * field is re-read, and schedules a rebind.
      */
-    public void setViewModel(@Nullable ParkingPassViewModel2 viewModel) {
+    public void setViewModel(@Nullable ParkingPassViewModel viewModel) {
         // Registration comes before the assignment, so later notifications from the old model no
         // longer reach this binding.
         updateRegistration(7, viewModel);

@@ -5,18 +5,18 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import android.app.Application;
 
-import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassViewModel2;
+import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds ParkingPassViewModel2, the class with the 2 suffix; the base constructor argument 2 is
+ * Builds ParkingPassViewModel, the class with the 2 suffix; the base constructor argument 2 is
  * its arity.
  */
-final class ParkingPassViewModelFactory extends Lambda<ParkingPassViewModel2>
-        implements Function2<Scope, DefinitionParameters, ParkingPassViewModel2> {
+final class ParkingPassViewModelFactory extends Lambda<ParkingPassViewModel>
+        implements Function2<Scope, DefinitionParameters, ParkingPassViewModel> {
     public static final ParkingPassViewModelFactory INSTANCE = new ParkingPassViewModelFactory();
 
     ParkingPassViewModelFactory() {
@@ -24,7 +24,7 @@ final class ParkingPassViewModelFactory extends Lambda<ParkingPassViewModel2>
     }
 
     @Override
-    public final ParkingPassViewModel2 invoke(Scope receiver, DefinitionParameters parameters) {
-        return new ParkingPassViewModel2((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+    public final ParkingPassViewModel invoke(Scope receiver, DefinitionParameters parameters) {
+        return new ParkingPassViewModel((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

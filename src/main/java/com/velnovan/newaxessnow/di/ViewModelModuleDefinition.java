@@ -30,7 +30,7 @@ import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.PaymentV
 import com.velnovan.newaxessnow.presentation.dashboard.settings.payment.add.AddCreditCardViewModel;
 import com.velnovan.newaxessnow.presentation.dashboard.validation.ValidationViewModel;
 import com.velnovan.newaxessnow.presentation.dashboard.validation.sheet.TicketValidationViewModel;
-import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassViewModel2;
+import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassViewModel;
 import com.velnovan.newaxessnow.presentation.parkingPass.ParkingPassDetailViewModel;
 import com.velnovan.newaxessnow.presentation.parkingPass.EditVisitorViewModel;
 import com.velnovan.newaxessnow.presentation.parkingPass.VisitorDetailViewModel;
@@ -178,7 +178,7 @@ final class ViewModelModuleDefinition extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), termsDefinition);
         ModuleExtKt.setIsViewModel(termsDefinition);
         ParkingPassViewModelFactory parkingPassFactory = ParkingPassViewModelFactory.INSTANCE;
-        BeanDefinition parkingPassDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ParkingPassViewModel2.class), null, parkingPassFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
+        BeanDefinition parkingPassDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ParkingPassViewModel.class), null, parkingPassFactory, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), parkingPassDefinition);
         ModuleExtKt.setIsViewModel(parkingPassDefinition);
         BeanDefinition parkingPassDetailDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ParkingPassDetailViewModel.class), null, ParkingPassDetailViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new HashMap<>()));

@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * Screen for creating a visitor parking pass or editing an existing one.
  */
-public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewModel2, ActivityNewParkingPassBinding> {
+public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewModel, ActivityNewParkingPassBinding> {
 
 	public static final Companion Companion = new Companion(null);
 	/**
@@ -95,8 +95,8 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 	}
 
 	@Override
-	protected ParkingPassViewModel2 getViewModel() {
-		return (ParkingPassViewModel2) viewModelLazy.getValue();
+	protected ParkingPassViewModel getViewModel() {
+		return (ParkingPassViewModel) viewModelLazy.getValue();
 	}
 
 	private final void setupObservers() {
@@ -146,7 +146,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 				getViewModel().getVisitorName().setValue(parkingPass.getParkerName());
 				getViewModel().getLicensePlate().setValue(parkingPass.getLicensePlate());
 				getViewModel().setPassId(parkingPass.getId());
-				ParkingPassViewModel2 viewModel = this.getViewModel();
+				ParkingPassViewModel viewModel = this.getViewModel();
 				String description = parkingPass.getDescription();
 				// A missing description becomes an empty string so the view model never holds null
 				// for it.
@@ -237,7 +237,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 				dataHolder.getGuestSelection().observe(NewParkingPassActivity.this, new Observer<ParkingPassGuest>() {
 					@Override
 					public final void onChanged(ParkingPassGuest guest) {
-						ParkingPassViewModel2 viewModel = NewParkingPassActivity.this.getViewModel();
+						ParkingPassViewModel viewModel = NewParkingPassActivity.this.getViewModel();
 						viewModel.selectGuest(guest);
 						// Fills the visible fields from the chosen guest after the view model
 						// records it.
@@ -283,7 +283,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 		getBinding().thirdError.setText(R.string.visitor_name);
 		TextInputLayout plateLayout = getBinding().numberLayout;
 		plateLayout.setEnabled(true);
-		ParkingPassViewModel2 viewModel = this.getViewModel();
+		ParkingPassViewModel viewModel = this.getViewModel();
 		viewModel.setGuestSelection(false);
 	}
 
@@ -302,7 +302,7 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 		// The plate comes from the chosen guest, so its field is disabled here and enabled again
 		// in manual mode.
 		plateLayout.setEnabled(false);
-		ParkingPassViewModel2 viewModel = this.getViewModel();
+		ParkingPassViewModel viewModel = this.getViewModel();
 		viewModel.setGuestSelection(true);
 	}
 

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Deferred factory that asks the Koin-style lookup for the ParkingPassViewModel2 scoped to the
+ * Deferred factory that asks the Koin-style lookup for the ParkingPassViewModel scoped to the
  * given owner.
  */
 public final class ParkingPassViewModelFactory extends Lambda implements Function0 {
@@ -31,6 +31,6 @@ public final class ParkingPassViewModelFactory extends Lambda implements Functio
 
 	@Override
 	public final ViewModel invoke() {
-		return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) owner, qualifier, null, Reflection.getOrCreateKotlinClass(ParkingPassViewModel2.class), parameters);
+		return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) owner, qualifier, null, Reflection.getOrCreateKotlinClass(ParkingPassViewModel.class), parameters);
 	}
 }

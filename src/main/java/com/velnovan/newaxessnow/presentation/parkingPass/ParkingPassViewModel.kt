@@ -22,7 +22,7 @@ import java.util.Date
  * pass lets the visitor arrive from the visit date's time until the location's pass expiration
  * later.
  */
-class ParkingPassViewModel2(app: Application) : BaseViewModel(app) {
+class ParkingPassViewModel(app: Application) : BaseViewModel(app) {
     private val repository: VisitorRepository by inject()
     private val userSingleton: UserSingleton by inject()
 
