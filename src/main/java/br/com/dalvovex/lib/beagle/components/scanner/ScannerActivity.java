@@ -13,7 +13,6 @@ import br.com.dalvovex.lib.beagle.BeagleLayouts;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +50,6 @@ public final class ScannerActivity extends AppCompatActivity implements ZXingSca
 
         // The scanned result is returned to the caller as text under "key_result_extras".
         data.putExtra("key_result_extras", String.valueOf(result));
-        Unit unit = Unit.INSTANCE;
         setResult(RESULT_OK, data);
 
         finishAfterTransition();

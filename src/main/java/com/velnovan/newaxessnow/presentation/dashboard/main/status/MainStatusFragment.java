@@ -11,7 +11,6 @@ import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -216,7 +215,6 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
                         getViewModel().isRequestNowEnabled(), inOut);
                     item.setOnOutClick(new OutClickAction());
                     item.setOnInClick(new InClickAction());
-                    Unit unit = Unit.INSTANCE;
                     // Keeping the dialog in currentDialog lets dismissDialog close it from later
                     // actions.
                     currentDialog = companion.create(item, R.layout.dialog_pickup_schedule, 84);
@@ -243,13 +241,11 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
         getViewModel().getParkingPassLiveData().observe(getViewLifecycleOwner(), new Observer<ParkingPassItem>() {
             @Override
             public final void onChanged(ParkingPassItem it) {
-                Fragment fragment = MainStatusFragment.this;
                 Intent intent = new Intent(MainStatusFragment.this.requireActivity(), ParkingPassDetailActivity.class);
                 intent.putExtra("PARKING_PASS_PARAMS", it);
-                Unit unit = Unit.INSTANCE;
                 // Request code 2093 is matched in onActivityResult to refresh after the details
                 // screen.
-                fragment.startActivityForResult(intent, 2093);
+                startActivityForResult(intent, 2093);
             }
         });
         final class RequestNowListener extends Lambda implements Function2 {
@@ -333,7 +329,6 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
 
         data.setOnSecondaryClick(new DismissAction());
         data.setOnPrimaryClick(new ConfirmAction());
-        Unit unit = Unit.INSTANCE;
         currentDialog = companion.create(data, R.layout.dialog_confirmation,
             84);
         br.com.dalvovex.lib.beagle.dialog.GenericDialogFragment dialog = currentDialog;
