@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.base.SingleLiveEvent
 import br.com.dalvovex.lib.beagle.extensions.handle
+import com.automatedvalet.axessnow.BR
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.util.isTrue
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -32,8 +33,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     var locationName: String = ""
         set(value) {
             field = value
-            // data-binding id of this property
-            notifyPropertyChanged(45)
+            notifyPropertyChanged(BR.locationName)
         }
 
     fun onNewParkingPassClick() {

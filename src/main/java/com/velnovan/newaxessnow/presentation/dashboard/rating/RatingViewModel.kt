@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.databinding.Bindable
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.extensions.handle
+import com.automatedvalet.axessnow.BR
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -26,30 +27,28 @@ class RatingViewModel : BaseViewModel(), Parcelable, KoinComponent {
     var rating: Float = 0F
         set(value) {
             field = value
-            // Raw numeric ids stand in for generated BR constants; each setter must keep its own
-            // id or bindings on another property stop refreshing.
-            notifyPropertyChanged(57)
+            notifyPropertyChanged(BR.rating)
         }
 
     @set:Bindable
     var comment: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(61)
+            notifyPropertyChanged(BR.comment)
         }
 
     @set:Bindable
     var errorMessage: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(62)
+            notifyPropertyChanged(BR.errorMessage)
         }
 
     @set: Bindable
     var feedback: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(77)
+            notifyPropertyChanged(BR.feedback)
         }
 
     /**

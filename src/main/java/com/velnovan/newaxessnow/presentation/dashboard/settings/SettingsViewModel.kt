@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
 import br.com.dalvovex.lib.beagle.extensions.handle
+import com.automatedvalet.axessnow.BR
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
@@ -33,26 +34,25 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
 
     val navigation = MutableLiveData<Pair<KClass<*>, Bundle?>>()
 
-    // Data-binding ids are passed as their raw values.
     @get:Bindable
     var greeting = ""
         set(value) {
             field = value
-            notifyPropertyChanged(78)
+            notifyPropertyChanged(BR.greeting)
         }
 
     @get:Bindable
     var ratingEnabled = false
         set(value) {
             field = value
-            notifyPropertyChanged(81)
+            notifyPropertyChanged(BR.ratingEnabled)
         }
 
     @get:Bindable
     var photosEnabled = false
         set(value) {
             field = value
-            notifyPropertyChanged(80)
+            notifyPropertyChanged(BR.photosEnabled)
         }
 
     val appVersion = "v2.7.4.1"
@@ -61,7 +61,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
     var versionText = ""
         set(value) {
             field = value
-            notifyPropertyChanged(68)
+            notifyPropertyChanged(BR.versionText)
         }
 
     lateinit var loadImage: (String) -> Unit

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
 import br.com.dalvovex.lib.beagle.extensions.handle
+import com.automatedvalet.axessnow.BR
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -46,7 +47,7 @@ class ChangeLocationViewModel() :
         set(value) {
             field = value
             // Notifies the bound views so the confirm control's state follows this value.
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.confirmEnabled)
         }
     // endregion
 
@@ -127,7 +128,7 @@ class ChangeLocationViewModel() :
         var iconPath = ""
             set(value) {
                 field = value
-                notifyPropertyChanged(41)
+                notifyPropertyChanged(BR.iconPath)
             }
 
         init {
@@ -140,7 +141,7 @@ class ChangeLocationViewModel() :
         var selected: Boolean = false
             set(value) {
                 field = value
-                notifyPropertyChanged(67)
+                notifyPropertyChanged(BR.selected)
             }
     }
 

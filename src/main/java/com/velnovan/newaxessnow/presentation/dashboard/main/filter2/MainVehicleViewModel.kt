@@ -6,6 +6,7 @@ import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
 import br.com.dalvovex.lib.beagle.extensions.handle
 import br.com.dalvovex.lib.beagle.result.Result
+import com.automatedvalet.axessnow.BR
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.persistence.user.UserVehiclesStatus
@@ -56,8 +57,7 @@ class MainVehicleViewModel(application: Application) : BaseViewModel(application
     var filterType: FilterType = FilterType.ALL
         set(value) {
             field = value
-            // 23 is the data-binding id of this property
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.filterType)
         }
 
     fun updateFilter(filterType: FilterType) {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.automatedvalet.axessnow.BR
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle
 import java.util.Locale
 
@@ -19,7 +20,7 @@ class VehicleCardItem(val vehicle: Vehicle, inFlag: Boolean, val outFlag: Boolea
     var inFlag: Boolean = inFlag
         set(value) {
             field = value
-            notifyPropertyChanged(11)
+            notifyPropertyChanged(BR.inFlag)
         }
 
     /** The maker's drawable name, as the vehicle rows name it: "ic_" + maker code. */

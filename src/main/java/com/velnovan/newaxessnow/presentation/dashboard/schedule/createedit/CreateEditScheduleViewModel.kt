@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.extensions.formatDate
 import br.com.dalvovex.lib.beagle.extensions.handle
+import com.automatedvalet.axessnow.BR
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle
@@ -48,31 +49,31 @@ class CreateEditScheduleViewModel(application: Application) : BaseViewModel(appl
   var editing = false
     set(value) {
       field = value
-      notifyPropertyChanged(29)
+      notifyPropertyChanged(BR.editing)
     }
 
   var requestNowEnabled = false
     set(value) {
       field = value
-      notifyPropertyChanged(60)
+      notifyPropertyChanged(BR.requestNowEnabled)
     }
 
   var formValid = false
     set(value) {
       field = value
-      notifyPropertyChanged(2)
+      notifyPropertyChanged(BR.formValid)
     }
 
   var dateLabel = ""
     set(value) {
       field = value
-      notifyPropertyChanged(64)
+      notifyPropertyChanged(BR.dateLabel)
     }
 
   var pickupType = PickupType.NONE
     set(value) {
       field = value
-      notifyPropertyChanged(55)
+      notifyPropertyChanged(BR.pickupType)
     }
 
   var success = false

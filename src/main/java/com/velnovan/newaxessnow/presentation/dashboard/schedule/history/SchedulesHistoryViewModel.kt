@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.result.Result
 import br.com.dalvovex.lib.beagle.extensions.handle
+import com.automatedvalet.axessnow.BR
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.repository.userVehicle.UserVehicleRepository
 import com.velnovan.newaxessnow.domain.model.userVehicle.PickupSchedule
@@ -35,7 +36,7 @@ class SchedulesHistoryViewModel(application: Application) : BaseViewModel(applic
         set(value) {
             field = value
             // Tells the data binding that isEmpty changed, so the empty-state view updates.
-            notifyPropertyChanged(31)
+            notifyPropertyChanged(BR.isEmpty)
         }
 
     /**

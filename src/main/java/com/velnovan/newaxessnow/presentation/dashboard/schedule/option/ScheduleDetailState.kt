@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.automatedvalet.axessnow.BR
 
 /**
  * The model of the recurrent-pickup options dialog (dialog_recurrent_schedule_options): a title,
@@ -16,7 +17,7 @@ class ScheduleDetailState : BaseObservable(), Parcelable {
     var title: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(76)
+            notifyPropertyChanged(BR.title)
         }
 
     @get:Bindable
@@ -24,7 +25,7 @@ class ScheduleDetailState : BaseObservable(), Parcelable {
     var enabled = false
         set(value) {
             field = value
-            notifyPropertyChanged(49)
+            notifyPropertyChanged(BR.enabled)
         }
 
     var onSaveClick: (() -> Unit)? = null

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.automatedvalet.axessnow.BR
 
 /**
  * The model of the confirmation dialog (dialog_confirmation): a title and two buttons with their
@@ -16,21 +17,21 @@ class ScheduleStatusItem : BaseObservable(), Parcelable {
     var title: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(76)
+            notifyPropertyChanged(BR.title)
         }
 
     @get:Bindable
     var primaryText: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.primaryText)
         }
 
     @get:Bindable
     var secondaryText: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(48)
+            notifyPropertyChanged(BR.secondaryText)
         }
 
     var onPrimaryClick: (() -> Unit)? = null

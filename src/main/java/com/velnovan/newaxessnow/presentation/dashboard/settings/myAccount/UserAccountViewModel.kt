@@ -7,6 +7,7 @@ import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.result.Result
 import br.com.dalvovex.lib.beagle.extensions.handle
 import br.com.dalvovex.lib.beagle.util.digitsOnly
+import com.automatedvalet.axessnow.BR
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserLocation
 import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
@@ -33,41 +34,41 @@ class UserAccountViewModel(application: Application) : BaseViewModel(application
     var firstName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(33)
+            notifyPropertyChanged(BR.firstName)
             updateDirtyFlag()
         }
 
     var lastName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(43)
+            notifyPropertyChanged(BR.lastName)
             updateDirtyFlag()
         }
 
     var parkerMemberId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(50)
+            notifyPropertyChanged(BR.parkerMemberId)
         }
 
     var phone: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(52)
+            notifyPropertyChanged(BR.phone)
             updateDirtyFlag()
         }
 
     var email: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(30)
+            notifyPropertyChanged(BR.email)
             updateDirtyFlag()
         }
 
     var isUpdateEnabled = false
         set(value) {
             field = value
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.updateEnabled)
         }
 
     var userPhotosEnabled: Boolean = false

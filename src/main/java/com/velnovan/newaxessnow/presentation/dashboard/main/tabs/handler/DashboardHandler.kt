@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import br.com.dalvovex.lib.beagle.adapter.ItemAdapter
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.extensions.handle
+import com.automatedvalet.axessnow.BR
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.domain.model.visitor.VisitorViewHolder
@@ -36,7 +37,7 @@ class DashboardHandler(application: Application) : BaseViewModel(application) {
         set(value) {
             if (field == value) return
             field = value
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.filterText)
             showVisitors()
         }
 

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.ObservableField
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.extensions.handle
+import com.automatedvalet.axessnow.BR
 import com.velnovan.newaxessnow.core.persistence.user.UserPreferences
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -33,7 +34,7 @@ class AddEditAdditionalUserViewModel(application: Application) : BaseViewModel(a
         set(value) {
             field = value
             // binding id of "editing"
-            notifyPropertyChanged(29)
+            notifyPropertyChanged(BR.editing)
         }
         @Bindable get
     var photoUploadEnabled = false

@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.extensions.handle
+import com.automatedvalet.axessnow.BR
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.core.persistence.user.Vehicle
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -30,8 +31,7 @@ class EditMyVehicleViewModel(application: Application) : BaseViewModel(applicati
     var nickname = ""
         set(value) {
             field = value
-            // data-binding id of this property
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.nickname)
 
             // Save stays enabled only while the text differs from the stored nickname; a null
             // stored nickname counts as empty.

@@ -5,6 +5,7 @@ import android.view.View
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.base.SingleLiveEvent
 import br.com.dalvovex.lib.beagle.extensions.handle
+import com.automatedvalet.axessnow.BR
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import com.velnovan.newaxessnow.util.detectCardType
@@ -41,31 +42,31 @@ class AddCreditCardViewModel(application: Application) : BaseViewModel(applicati
     var isSaving: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(71)
+            notifyPropertyChanged(BR.saving)
         }
 
     var cardNumber: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(18)
+            notifyPropertyChanged(BR.cardNumber)
         }
 
     var name: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.name)
         }
 
     var expDate: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(16)
+            notifyPropertyChanged(BR.expDate)
         }
 
     var cvv: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.cvv)
         }
 
     fun onSaveClick(view: View) {

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable
 import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.extensions.handle
 import br.com.dalvovex.lib.beagle.util.digitsOnly
+import com.automatedvalet.axessnow.BR
 import com.automatedvalet.axessnow.R
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
@@ -107,21 +108,21 @@ data class AddFundsViewModel(
     var canSubmit: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.canSubmit)
         }
 
     @get:Bindable
     var amountValid: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(25)
+            notifyPropertyChanged(BR.amountValid)
         }
 
     @get:Bindable
     var hasCard: Boolean = creditCardInfo?.ccLast4 != null
         set(value) {
             field = value
-            notifyPropertyChanged(36)
+            notifyPropertyChanged(BR.hasCard)
         }
 
     var successCallback: (() -> Unit)? = null

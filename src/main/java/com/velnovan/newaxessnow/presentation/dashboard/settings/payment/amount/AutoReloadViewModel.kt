@@ -7,6 +7,7 @@ import br.com.dalvovex.lib.beagle.base.BaseViewModel
 import br.com.dalvovex.lib.beagle.extensions.handle
 import br.com.dalvovex.lib.beagle.util.digitsOnly
 import br.com.dalvovex.lib.beagle.util.format
+import com.automatedvalet.axessnow.BR
 import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import com.velnovan.newaxessnow.domain.model.userRegistration.CreditCardInfo
@@ -35,7 +36,7 @@ class AutoReloadViewModel(
     var isValid: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(63)
+            notifyPropertyChanged(BR.valid)
         }
 
     var isAutoReloadEnabled: Boolean = false
@@ -49,25 +50,25 @@ class AutoReloadViewModel(
     var isDetailsExpanded: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.detailsExpanded)
         }
 
     var isAmountValid: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(25)
+            notifyPropertyChanged(BR.amountValid)
         }
 
     var isThresholdExpanded: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(75)
+            notifyPropertyChanged(BR.thresholdExpanded)
         }
 
     var isThresholdValid: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.thresholdValid)
         }
 
     val creditCardType: CreditCardType? = creditCardInfo.ccType
@@ -76,19 +77,19 @@ class AutoReloadViewModel(
     var amountType: AmountOption = AmountOption.NONE
         set(value) {
             field = value
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.amountType)
         }
 
     var amountText: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.amountText)
         }
 
     var amountInput: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(24)
+            notifyPropertyChanged(BR.amountInput)
             // For a custom amount, the typed value is copied into amountText, which is what
             // onSaveClick sends.
             if (amountType == AmountOption.CUSTOM) amountText = value
@@ -98,19 +99,19 @@ class AutoReloadViewModel(
     var thresholdType: AmountOption = AmountOption.NONE
         set(value) {
             field = value
-            notifyPropertyChanged(74)
+            notifyPropertyChanged(BR.thresholdType)
         }
 
     var thresholdText: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.thresholdText)
         }
 
     var thresholdInput: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(26)
+            notifyPropertyChanged(BR.thresholdInput)
             // For a custom threshold, the typed value is copied into thresholdText, which is what
             // onSaveClick sends.
             if (thresholdType == AmountOption.CUSTOM) thresholdText = value
