@@ -18,14 +18,13 @@ final class DateSetListener implements DatePickerDialog.OnDateSetListener {
 
 	@Override
 	public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-		// Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH; month is zero based, as the
-		// picker gives it.
-		calendar.set(1, year);
-		calendar.set(2, month);
-		calendar.set(5, dayOfMonth);
-		EditText dateInput = NewParkingPassActivity.access$getBinding(this.observer.activity).secondInput;
+		// The month is zero based, as the picker gives it.
+		calendar.set(Calendar.YEAR, year);
+		calendar.set(Calendar.MONTH, month);
+		calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+		EditText dateInput = this.observer.activity.getBinding().secondInput;
 		dateInput.setText(this.observer.activity.getViewModel().getFormattedDate());
-		RadioGroup optionGroup = NewParkingPassActivity.access$getBinding(this.observer.activity).optionGroup;
+		RadioGroup optionGroup = this.observer.activity.getBinding().optionGroup;
 		// A hand-picked date unchecks quick options such as tomorrow, so no radio button disagrees
 		// with the field.
 		optionGroup.clearCheck();

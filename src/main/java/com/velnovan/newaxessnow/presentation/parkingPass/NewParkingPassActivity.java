@@ -306,11 +306,6 @@ public final class NewParkingPassActivity extends BaseActivity<ParkingPassViewMo
 		viewModel.setGuestSelection(true);
 	}
 
-	// Gives the date picker listener access to the binding
-	public static final ActivityNewParkingPassBinding access$getBinding(final NewParkingPassActivity activity) {
-		return activity.getBinding();
-	}
-
 	public static final class Companion {
 		private Companion() {
 		}

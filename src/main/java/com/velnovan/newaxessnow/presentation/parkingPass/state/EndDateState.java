@@ -36,11 +36,10 @@ public final class EndDateState extends BaseObservable implements Parcelable {
         @Override
         public final Date invoke() {
             Calendar calendar = EndDateState.this.getCalendar();
-            // Fields 11, 12 and 13 are Calendar.HOUR_OF_DAY, MINUTE and SECOND; milliseconds are
-            // left as they were.
-            calendar.set(11, 23);
-            calendar.set(12, 59);
-            calendar.set(13, 59);
+            // Milliseconds are left as they were.
+            calendar.set(Calendar.HOUR_OF_DAY, 23);
+            calendar.set(Calendar.MINUTE, 59);
+            calendar.set(Calendar.SECOND, 59);
             return calendar.getTime();
         }
     };
@@ -102,9 +101,8 @@ public final class EndDateState extends BaseObservable implements Parcelable {
             Intrinsics.throwUninitializedPropertyAccessException("originalEndDate");
         }
         this.calendar.setTime(this.originalEndDate);
-        // Field 6 is Calendar.DAY_OF_YEAR; add rolls over months and years, and a negative count
-        // moves earlier.
-        this.calendar.add(6, days);
+        // add rolls over months and years, and a negative count moves earlier.
+        this.calendar.add(Calendar.DAY_OF_YEAR, days);
         this.dateLabel.call();
     }
 
