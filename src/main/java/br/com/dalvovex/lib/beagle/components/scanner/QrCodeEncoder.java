@@ -1,6 +1,7 @@
 package br.com.dalvovex.lib.beagle.components.scanner;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -45,8 +46,7 @@ public final class QrCodeEncoder {
             int offset = y * width;
 
             for (int x = 0; x < width; ++x) {
-                // Set modules become opaque black (-0x1000000) and the rest opaque white (-0x1).
-                pixels[offset + x] = bitMatrix.get(x, y) ? -0x1000000 : -0x1;
+                pixels[offset + x] = bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
 

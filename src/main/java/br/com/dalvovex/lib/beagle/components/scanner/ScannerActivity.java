@@ -2,6 +2,7 @@ package br.com.dalvovex.lib.beagle.components.scanner;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -84,9 +85,9 @@ public final class ScannerActivity extends AppCompatActivity implements ZXingSca
         Intent laserIntent = this.getIntent();
         Intrinsics.checkExpressionValueIsNotNull(laserIntent, "intent");
         Bundle laserExtras = laserIntent.getExtras();
-        // -0x10000 is used only when the intent has no extras. With extras but no key, the color
+        // Red is used only when the intent has no extras. With extras but no key, the color
         // is 0.
-        laserView.setLaserColor(laserExtras != null ? laserExtras.getInt("key_style_laser_color") : -0x10000);
+        laserView.setLaserColor(laserExtras != null ? laserExtras.getInt("key_style_laser_color") : Color.RED);
         ((ZXingScannerView) findViewCached(BeagleIds.scannerView)).setFormats(
                 CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.MAXICODE, BarcodeFormat.CODE_128, BarcodeFormat.CODE_93, BarcodeFormat.CODE_39,
                         BarcodeFormat.CODABAR, BarcodeFormat.AZTEC, BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.ITF, BarcodeFormat.QR_CODE,

@@ -1,5 +1,6 @@
 package com.velnovan.newaxessnow.presentation.dashboard.main.status;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -136,7 +137,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
                     DashboardListBindingBase dashboardListBindingBase =
                         MainStatusFragment.this.getBinding();
                     View root = dashboardListBindingBase.getRoot();
-                    root.setVisibility(0);
+                    root.setVisibility(View.VISIBLE);
                 }
                 getViewModel().setLoading(show);
                 getDashboardViewModel().setLoading(show);
@@ -360,7 +361,7 @@ public final class MainStatusFragment extends br.com.dalvovex.lib.beagle.base.Ba
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Returning successfully from the parking pass details screen
-        if (requestCode == 2093 && resultCode == -1) {
+        if (requestCode == 2093 && resultCode == Activity.RESULT_OK) {
             // Location info and the list are both reloaded so the dashboard reflects the pass
             // change.
             getDashboardViewModel().refreshLocationInfo();
