@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velnovan.newaxessnow.presentation.parkingPass.state.CallbackHolder;
 
 /**
- * Base binding for a layout driven by a CallbackHolder, with confirm and cancel buttons, a title
+ * Base binding for a layout driven by a CallbackHolder, with keep-pass and cancel-pass buttons, a title
  * and a message.
  */
 public abstract class ParkingPassDetailBinding extends ViewDataBinding {
@@ -17,8 +17,8 @@ public abstract class ParkingPassDetailBinding extends ViewDataBinding {
     protected CallbackHolder viewModel;
 
     // Views
-    public final Button confirmButton;
-    public final Button cancelButton;
+    public final Button keepPassButton;
+    public final Button cancelPassButton;
     public final TextView messageText;
     public final TextView titleText;
 
@@ -26,15 +26,15 @@ public abstract class ParkingPassDetailBinding extends ViewDataBinding {
         Object _bindingComponent,
         View _root,
         int _localFieldCount,
-        Button confirmButton,
-        Button cancelButton,
+        Button keepPassButton,
+        Button cancelPassButton,
         TextView messageText,
         TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
+        this.keepPassButton = keepPassButton;
+        this.cancelPassButton = cancelPassButton;
         this.messageText = messageText;
         this.titleText = titleText;
     }

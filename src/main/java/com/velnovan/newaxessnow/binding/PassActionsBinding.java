@@ -50,8 +50,8 @@ public class PassActionsBinding extends ParkingPassDetailBinding implements Inde
         super(bindingComponent, root, 1, (Button) bindings[1],
                 (Button) bindings[2],
                 (TextView) bindings[4], (TextView) bindings[3]);
-        confirmButton.setTag(null);
-        cancelButton.setTag(null);
+        keepPassButton.setTag(null);
+        cancelPassButton.setTag(null);
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -166,8 +166,8 @@ public class PassActionsBinding extends ParkingPassDetailBinding implements Inde
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.confirmButton.setOnClickListener(primaryClickListener);
-            this.cancelButton.setOnClickListener(secondaryClickListener);
+            this.keepPassButton.setOnClickListener(primaryClickListener);
+            this.cancelPassButton.setOnClickListener(secondaryClickListener);
         }
     }
 }

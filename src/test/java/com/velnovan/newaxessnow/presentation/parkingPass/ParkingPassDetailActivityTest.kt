@@ -75,7 +75,7 @@ class ParkingPassDetailActivityTest {
         idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GenericDialogFragment>().single()
         assertEquals(activity.resources.displayMetrics.widthPixels, dialog.requireDialog().window!!.decorView.width)
-        DataBindingUtil.getBinding<PassActionsBinding>(dialog.requireView())!!.cancelButton.performClick()
+        DataBindingUtil.getBinding<PassActionsBinding>(dialog.requireView())!!.cancelPassButton.performClick()
 
         waitUntil { activity.isFinishing }
         assertEquals(false, parker.passes[0].active)
