@@ -66,8 +66,8 @@ class SettingsFragment : BaseFragment<SettingsViewModel, SettingsBinding>() {
                 onSecondaryClick = {
                     dismissConfirmationDialog()
                 }
-                // The primary button cancels; the secondary one, labelled log out, only closes the
-                // dialog.
+                // The button labelled log out calls onPrimaryClick and logs out; the one labelled
+                // cancel calls onSecondaryClick and only closes the dialog (see ScheduleStatusItem).
                 onPrimaryClick = {
                     viewModel.logout()
                     dismissConfirmationDialog()
