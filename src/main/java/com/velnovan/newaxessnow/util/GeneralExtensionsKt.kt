@@ -13,6 +13,13 @@ fun String.encryptAes256(key: String) = CryptoUtils.INSTANCE.encryptAes(this, ke
 fun String.md5() = CryptoUtils.INSTANCE.sha(this, "MD5")
 fun String.sha256() = CryptoUtils.INSTANCE.sha(this, "SHA-256")
 
+/** Compares as numbers when both are whole numbers, so "9" comes before "10"; else as text. */
+fun compareNumbersOrText(a: String, b: String): Int {
+    val x = a.toLongOrNull()
+    val y = b.toLongOrNull()
+    return if (x != null && y != null) x.compareTo(y) else a.compareTo(b)
+}
+
 fun String.normalizeCreditCard(): String {
     return this.filter { it.isDigit() }
 }

@@ -10,6 +10,7 @@ import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
 import com.velnovan.newaxessnow.presentation.dashboard.DashboardActivity
 import com.velnovan.newaxessnow.presentation.terms.TermsAndConditionsActivity
+import com.velnovan.newaxessnow.util.compareNumbersOrText
 import com.velnovan.newaxessnow.util.isTrue
 import com.velnovan.newaxessnow.util.md5
 import com.velnovan.newaxessnow.util.sha256
@@ -134,7 +135,7 @@ internal class CreateLoginCredentialsViewModel(app: Application) : BaseViewModel
                     if (termsResponse.isDone) {
                         val res = termsResponse.data
                         res?.termsId?.let { termsId ->
-                            if (isTermsIdBefore(termsId, userPreferences.termsId)) {
+                            if (compareNumbersOrText(termsId, userPreferences.termsId) < 0) {
                                 shouldShowTerms = true
                             }
                         } ?: run {

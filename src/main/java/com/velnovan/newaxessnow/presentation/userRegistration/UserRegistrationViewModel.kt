@@ -17,6 +17,7 @@ import com.velnovan.newaxessnow.core.persistence.user.UserSingleton
 import com.velnovan.newaxessnow.clientlocation.ClientLocationConfigRepository
 import com.velnovan.newaxessnow.repository.locationmapping.LocationMappingRepository
 import com.velnovan.newaxessnow.data.autoreload.UserRegistrationRepository
+import com.velnovan.newaxessnow.util.compareNumbersOrText
 import com.velnovan.newaxessnow.util.isTrue
 import com.velnovan.newaxessnow.domain.model.userRegistration.CredentialType
 import com.velnovan.newaxessnow.presentation.dashboard.DashboardActivity
@@ -149,7 +150,7 @@ class UserRegistrationViewModel(app: Application) : BaseViewModel(app) {
             val termsAcceptResponse = userRepository.getTermsAcceptance(updatedUserLocation)
             if (termsAcceptResponse.isDone) {
                 if (termsAcceptResponse.data?.termsId != null) {
-                    if (isTermsIdBefore(termsAcceptResponse.data?.termsId ?: "", userPreferences.termsId)) {
+                    if (compareNumbersOrText(termsAcceptResponse.data?.termsId ?: "", userPreferences.termsId) < 0) {
                         shouldShowTerms = true
                     }
                 } else {
@@ -278,11 +279,4 @@ class UserRegistrationViewModel(app: Application) : BaseViewModel(app) {
             else -> ""
         }
     }
-}
-
-/** Numeric terms ids compare as numbers, so "9" comes before "10"; other ids compare as strings. */
-internal fun isTermsIdBefore(acceptedTermsId: String, currentTermsId: String): Boolean {
-    val accepted = acceptedTermsId.toLongOrNull()
-    val current = currentTermsId.toLongOrNull()
-    return if (accepted != null && current != null) accepted < current else acceptedTermsId < currentTermsId
 }

@@ -1,6 +1,7 @@
 package com.velnovan.newaxessnow.domain.model.userRegistration
 
 import com.velnovan.newaxessnow.core.service.responses.TicketSupplementalInfoResponse
+import com.velnovan.newaxessnow.util.compareNumbersOrText
 
 /**
  * Nullable var flags stay null until checkServerVersion runs; the other flags are fixed at
@@ -51,13 +52,8 @@ data class Features(
 
     private fun isAtLeast(value: String, threshold: String): Boolean {
         val parts = value.split(".")
-        val limits = threshold.split(".")
-        for (i in limits.indices) {
-            val a = parts.getOrElse(i) { "" }
-            val b = limits[i]
-            val an = a.toIntOrNull()
-            val bn = b.toIntOrNull()
-            val c = if (an != null && bn != null) an.compareTo(bn) else a.compareTo(b)
+        threshold.split(".").forEachIndexed { i, limit ->
+            val c = compareNumbersOrText(parts.getOrElse(i) { "" }, limit)
             if (c != 0) return c > 0
         }
         return true
