@@ -230,6 +230,11 @@ class ValidationViewModel(
             ticketNumber = "#$ticketNumber",
             status = status,
         )
+        // The register requests using the unprefixed ticket number, whether it replaces one in the
+        // list or is appended.
+        newRegister.onRequest = {
+            actionRequest(ticketNumber.orEmpty())
+        }
 
         // The index only advances on a mismatch, so at the break it is the position of the
         // matching register. If no register matches, the loop finishes with added still false.
@@ -244,9 +249,6 @@ class ValidationViewModel(
 
             // Replacement keeps the list size and order, so notifyItemChanged at the same index is
             // enough and no insert notification is needed.
-            newRegister.onRequest = {
-                actionRequest(ticketNumber.orEmpty())
-            }
             registerAdapter.items[index] = newRegister
             registerAdapter.notifyItemChanged(index)
             selectedPosition.postValue(index)
@@ -256,12 +258,7 @@ class ValidationViewModel(
             break
         }
 
-        // Newly appended registers get an onRequest handler here. It requests using the
-        // unprefixed ticket number.
         if (!added) {
-            newRegister.onRequest = {
-                actionRequest(ticketNumber.orEmpty())
-            }
             registerAdapter.addItem(newRegister)
             // A new register is appended at the end, so its index is size - 1.
             selectedPosition.postValue(registerAdapter.items.size - 1)
