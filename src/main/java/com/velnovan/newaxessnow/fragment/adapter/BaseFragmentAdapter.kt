@@ -3,7 +3,7 @@ package com.velnovan.newaxessnow.fragment.adapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-abstract class BaseFragmentAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+abstract class BaseFragmentAdapter(private val fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     abstract val fragments: List<Fragment>
 
@@ -16,9 +16,11 @@ abstract class BaseFragmentAdapter(fragment: Fragment) : FragmentStateAdapter(fr
     override fun getItemCount(): Int = fragments.size
 
     /**
-     * Throws ClassCastException if the fragment at this position does not implement
-     * ActionListener.
+     * The page shown at this position, as the pager tags it ("f" + item id): after the host is
+     * recreated, the pager restores its own pages and the list's fresh instances stay unused.
+     * Throws ClassCastException if that fragment does not implement ActionListener.
      */
-    fun getLoadableFragment(position: Int) = fragments[position] as ActionListener
+    fun getLoadableFragment(position: Int) =
+        fragment.childFragmentManager.findFragmentByTag("f${getItemId(position)}") as ActionListener
 
 }

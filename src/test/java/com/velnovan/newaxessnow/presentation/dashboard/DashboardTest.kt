@@ -197,9 +197,12 @@ class DashboardTest {
 
     @Test
     fun refreshShowsTheLocationNameAndClientLogo() {
-        val dashboard = openDashboard()
-        waitUntil { File(dashboard.cacheDir, "Velnovan Demo Garage").exists() }
-        val main = dashboard.mainFragment()
+        Screens.logIn("jordan", "secret1")
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        waitUntil { File(controller.get().cacheDir, "Velnovan Demo Garage").exists() }
+        // Turned, as a rotation does: the pager restores the status page it showed
+        controller.recreate()
+        val main = controller.get().mainFragment()
 
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(main.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
