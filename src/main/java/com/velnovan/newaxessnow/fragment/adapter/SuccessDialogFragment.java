@@ -68,7 +68,8 @@ public final class SuccessDialogFragment extends DialogFragment {
 
             @Override
             public void onFinish() {
-                dismiss();
+                // The time may run out while the app is in the background, after state is saved.
+                dismissAllowingStateLoss();
             }
         }.start();
     }

@@ -51,6 +51,11 @@ class UserAccountActivityTest {
         assertEquals("Your account was updated", dialogMessage(activity, "SuccessDialog"))
         val user = Backend.data().users["2001"]!!
         assertEquals(listOf("Jordan", "Rivers", "5550102031", "jr@example.com"), listOf(user.firstName, user.lastName, user.phone, user.email))
+
+        // Sent to the background, the success dialog still closes itself when its ten seconds end.
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("SuccessDialog"))
     }
 
     @Test
