@@ -76,10 +76,10 @@ fun String.isValidExpiryDate(): Boolean {
     // Expected format: 05/00
     val DATE_REGEX = """[0-9]{2}/[0-9]{2}""".toRegex()
 
-    // "MM/yy" is read as the first of that month, e.g. "12/30" becomes 01/12/30, and it must be
-    // later than now.
+    // "MM/yy" is read as the first of that month, e.g. "12/30" becomes 01/12/30; the card is
+    // valid through that month, so the first of the next month must be later than now.
     return takeIf { DATE_REGEX.matches(it) }
         ?.let { "01/$it".toDateFromUTC("dd/MM/yy") }
-        ?.let { it > Calendar.getInstance().time }
+        ?.let { Calendar.getInstance().apply { time = it; add(Calendar.MONTH, 1) }.time > Calendar.getInstance().time }
         ?: false
 }

@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * The payment screens against the backend stand-in, logged in as jordan at DEMO (account 3001:
@@ -141,7 +143,8 @@ class PaymentActivityTest {
         assertEquals("The security code is not valid", add.error())
         enterCard(add, "4111 1111 1111 1111", "01/20", "123")
         assertEquals("The expiration date is not valid", add.error())
-        enterCard(add, "4111 1111 1111 1111", "12/30", "123")
+        // A card is valid through its expiry month
+        enterCard(add, "4111 1111 1111 1111", SimpleDateFormat("MM/yy").format(Date()), "123")
         Screens.waitUntil { add.isFinishing }
         assertEquals("1111", parker.card.last4)
 
