@@ -310,15 +310,14 @@ public final class AddEditAdditionalUserActivity extends BaseActivity<AddEditAdd
             message = ImagePicker.Companion.getError(data);
         } else {
             AddEditAdditionalUserViewModel viewModel = getViewModel();
-            // The bitmap is loaded before the null check and outside the try, so a result without
-            // a URI stores a null bitmap, and a failed load propagates out of this method instead
-            // of becoming a toast.
-            viewModel.setProfileBitmap(data != null && data.getData() != null ? this.loadBitmap(data.getData().toString()) : null);
-            if ((data != null ? data.getData() : null) == null) {
-                return;
-            }
-
+            // The bitmap is loaded before the null check, so a result without a URI stores a null
+            // bitmap; a failed load becomes a toast, as the rest of the block does.
             try {
+                viewModel.setProfileBitmap(data != null && data.getData() != null ? this.loadBitmap(data.getData().toString()) : null);
+                if ((data != null ? data.getData() : null) == null) {
+                    return;
+                }
+
                 Uri imageUri = data != null ? data.getData() : null;
                 String filePath = resolveFilePath(imageUri);
                 String mineType = getContentResolver().getType(imageUri);
