@@ -59,8 +59,7 @@ class SchedulesHistoryViewModel(application: Application) : BaseViewModel(applic
             setLoading(true)
             onLoadingChanged?.invoke(true)
             val userLocation = userSingleton.currentUserLocation
-            // Without a current user location, no request is made and no loading callback fires
-            // after the start signal.
+            // Without a current user location, no request is made and loading ends at once.
             userLocation?.run {
                 repository.getPickupsHistory(
                     startDate = null,
@@ -102,6 +101,9 @@ class SchedulesHistoryViewModel(application: Application) : BaseViewModel(applic
                         onLoadingChanged?.invoke(false)
                     }
                 )
+            } ?: run {
+                setLoading(false)
+                onLoadingChanged?.invoke(false)
             }
         }
     }
