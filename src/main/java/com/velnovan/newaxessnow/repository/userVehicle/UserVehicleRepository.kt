@@ -215,7 +215,7 @@ class UserVehicleRepository(
         }.run {
             // The date is the time of mapping, not one returned by the server.
             RecurrentPickupSchedule(
-                vehicleId = 7, // fixed value, not taken from the response
+                vehicleId = scheduleRecurrence?.vehicleId ?: 0,
                 userId = userLocation.userId,
                 parkerId = userLocation.parkerId,
                 scheduleId = scheduleRecurrence?.scheduleId ?: 0,
