@@ -448,7 +448,7 @@ class UserRegistrationRepository (
 					userPhone = parkerUserInfo.phone,
 					userTempPassword = parkerUserInfo.isTempPassword,
 					userToken = parkerUserInfo.token,
-					mustChangePassword = parkerUserInfo.isMaster ?: false
+					isMaster = parkerUserInfo.isMaster ?: false
 				)
 			}
 		)
